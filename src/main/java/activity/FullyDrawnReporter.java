@@ -1,0 +1,19 @@
+package activity;
+
+import functions.Function0;
+
+public final class FullyDrawnReporter implements Function0
+{
+    public final HostActivity activity;
+
+    public FullyDrawnReporter(HostActivity hostActivity) {
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        this.activity.reportFullyDrawn();
+        return null;
+    }
+}

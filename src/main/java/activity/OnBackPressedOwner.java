@@ -1,0 +1,5 @@
+package activity;
+
+public interface OnBackPressedOwner extends androidx.lifecycle.w_2 {
+
+}

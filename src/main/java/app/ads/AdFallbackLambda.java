@@ -1,0 +1,61 @@
+package app.ads;
+
+import functions.Function0;
+import functions.UnitConsumer;
+
+import com.google.android.gms.internal.ads.cz0;
+
+import runtime.LambdaBase;
+
+import sessions.TaskRunnable;
+
+import core.UnitValue;
+
+/**
+ * Same three-step chain on cz0, taking fields e, then f, then g, and finally a task that wraps
+ * onFailure.
+ */
+public final class AdFallbackLambda extends LambdaBase implements Function0 {
+    public final int branch;
+    public final cz0 owner;
+    public final UnitConsumer onSuccess;
+    public final UnitConsumer onFailure;
+
+    public AdFallbackLambda(cz0 loader, UnitConsumer onSuccess, UnitConsumer onFailure, int branch) {
+        super(0);
+        this.branch = branch;
+        this.owner = loader;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    public final void run() {
+        switch (branch) {
+            case 0:
+                owner.b((String) owner.g, onSuccess, new TaskRunnable(owner, 4, onFailure));
+                return;
+            case 1:
+                owner.b((String) owner.f, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 0));
+                return;
+            default:
+                owner.b((String) owner.e, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (branch) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

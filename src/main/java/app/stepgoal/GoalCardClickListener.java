@@ -1,0 +1,74 @@
+package app.stepgoal;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import callbacks.FragmentCallback;
+
+import databinding.FragmentStepGoalBinding;
+
+import pedometer.tracker.pro.R;
+
+import views.ViewSizer;
+
+import prefs.AppPreferences;
+
+import dialogs.GoalInputDialog;
+
+/**
+ * One listener class serves several views; action picks the behaviour: 0 opens the goal input, 1
+ * runs callback 9, 2 stops counting, any other value hides the goal view.
+ */
+public final class GoalCardClickListener implements View.OnClickListener {
+    public final int action;
+    public final AdHost fragment;
+
+    public GoalCardClickListener(AdHost fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (action) {
+            case 0:
+                new GoalInputDialog(fragment.O(), new FragmentRef(fragment)).show();
+                return;
+            case 1:
+                // Skipped when s() is false, so the callback never runs against a fragment in that
+                // state.
+                if (fragment.s()) {
+                    fragment.runAction(new FragmentCallback(9, fragment));
+                }
+                return;
+            case 2:
+                {
+                    fragment.stopCounting();
+                    ((FragmentStepGoalBinding) fragment.binding).playIcon.setImageResource(R.drawable.ic_play);
+                    ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(4);
+                    LinearLayoutCompat layoutSetupGoal = ((FragmentStepGoalBinding) fragment.binding).layoutSetupGoal;
+                    // The icon and indicator change before both views are resized, so the sizer
+                    // sees the stopped state.
+                    ViewSizer.update(layoutSetupGoal);
+                    CircularProgressIndicator progressDailyGoal = ((FragmentStepGoalBinding) fragment.binding).progressDailyGoal;
+                    ViewSizer.update(progressDailyGoal);
+                    return;
+                }
+            default:
+                {
+                    SharedPreferences preferences = AppPreferences.preferences;
+                    SharedPreferences.Editor editor = preferences.edit();
+                    // Saved before the view is hidden so it stays hidden on later screens; apply()
+                    // writes in the background.
+                    editor.putBoolean("HIDE_VIEW_GOAL", true);
+                    editor.apply();
+                    ((FragmentStepGoalBinding) fragment.binding).viewGoal.setVisibility(8);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.settings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.reporting.encoders.o0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import m9.LanguageModel;
+
+import pedometer.tracker.pro.R;
+
+import t1.d1_2;
+import t1.f0_2;
+
+/**
+ * Single-choice language list; selectedPosition is -1 until a row is selected or bound as
+ * selected.
+ */
+public final class LanguageAdapter extends f0_2 {
+    public final LayoutInflater inflater;
+    public ArrayList items;
+    public final ViewPagerAdapter listener;
+    public int selectedPosition;
+
+    public LanguageAdapter(Context mContext, ViewPagerAdapter onClickItemListener) {
+        o0_2.i(mContext, "mContext");
+        o0_2.i(onClickItemListener, "onClickItemListener");
+        this.listener = onClickItemListener;
+        LayoutInflater from = LayoutInflater.from(mContext);
+        o0_2.h(from, "from(mContext)");
+        this.inflater = from;
+        // -1 tells the click listener there is no earlier selection to clear.
+        this.selectedPosition = -1;
+    }
+
+    @Override // t1.f0_2
+    public final int a() {
+        ArrayList arrayList = this.items;
+        // A list not yet assigned shows as empty instead of failing.
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override // t1.f0_2
+    public final void d(d1_2 holder, int i) {
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        ArrayList arrayList = this.items;
+        // Binding requires items to be set; a null list fails here.
+        o0_2.f(arrayList);
+        Object obj = arrayList.get(i);
+        o0_2.h(obj, "allData!![position]");
+        LanguageModel languageModel = (LanguageModel) obj;
+        viewHolder.flagView.setImageResource(languageModel.flagRes);
+        viewHolder.nameView.setText(languageModel.name);
+        if (languageModel.selected) {
+            viewHolder.tickView.setImageResource(R.drawable.ic_language_checked);
+            // Binding a selected row records its position, so a preselected language is known
+            // before any click.
+            this.selectedPosition = i;
+        } else {
+            viewHolder.tickView.setImageResource(R.drawable.ic_languge_un_checked);
+        }
+        // The listener captures this row's position and model, so a rebind replaces it with
+        // current values.
+        viewHolder.a.setOnClickListener(new LanguageSelectClickListener(this, i, languageModel));
+    }
+
+    @Override // t1.f0_2
+    public final d1_2 f(RecyclerView recyclerView) {
+        o0_2.i(recyclerView, "parent");
+        View inflate = this.inflater.inflate(R.layout.item_language, recyclerView, false);
+        o0_2.h(inflate, "view");
+        return new LanguageViewHolder(inflate);
+    }
+
+    /**
+     * Returns the first selected model, or null when items is unset or nothing is selected.
+     */
+    public final LanguageModel getSelectedLanguage() {
+        Object obj;
+        ArrayList arrayList = this.items;
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((LanguageModel) obj).selected) {
+                    break;
+                }
+            }
+            return (LanguageModel) obj;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.settings;
+
+import android.view.View;
+
+import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
+
+import app.reporting.encoders.o0_2;
+
+import java.util.ArrayList;
+
+import m9.LanguageModel;
+
+import p9.SelectLanguageBinding;
+
+import t1.f0_2;
+import t1.g0_2;
+
+/**
+ * Moves the language selection to the clicked row and notifies both the list and the activity.
+ */
+public final class LanguageSelectClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final int position;
+    public final LanguageModel languageModel;
+
+    public LanguageSelectClickListener(LanguageAdapter adapter, int i, LanguageModel languageModel) {
+        this.adapter = adapter;
+        this.position = i;
+        this.languageModel = languageModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageAdapter languageAdapter = this.adapter;
+        o0_2.i(languageAdapter, "this$0");
+        LanguageModel model = this.languageModel;
+        o0_2.i(model, "$languageModel");
+        int i = this.position;
+        // The old position is read before it is overwritten so its tick can be cleared.
+        int oldItem = languageAdapter.selectedPosition;
+        languageAdapter.selectedPosition = i;
+        g0_2 observable = languageAdapter.a;
+        // -1 means nothing was selected yet, so there is no old row to clear or refresh.
+        if (oldItem > -1) {
+            ArrayList arrayList = languageAdapter.items;
+            o0_2.f(arrayList);
+            LanguageModel oldModel = (LanguageModel) arrayList.get(oldItem);
+            oldModel.selected = false;
+            // Refreshes only the changed rows rather than rebinding the whole list.
+            observable.c(oldItem, 1);
+        }
+        ArrayList items = languageAdapter.items;
+        o0_2.f(items);
+        ((LanguageModel) items.get(languageAdapter.selectedPosition)).selected = true;
+        observable.c(languageAdapter.selectedPosition, 1);
+        SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) languageAdapter.listener;
+        selectLanguageActivity.getClass();
+        f0_2 activityAdapter = selectLanguageActivity.languageAdapter;
+        // The activity's adapter may not exist yet; it is refreshed only when present.
+        if (activityAdapter != null) {
+            activityAdapter.a.b();
+        }
+        SelectLanguageBinding binding = (SelectLanguageBinding) selectLanguageActivity.viewBinding;
+        View root = null;
+        if (binding != null) {
+            root = binding.root;
+        }
+        // Shows the root view once a language is picked; the binding may still be null.
+        if (root != null) {
+            root.setVisibility(0);
+        }
+    }
+}

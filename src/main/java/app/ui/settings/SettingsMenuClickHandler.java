@@ -1,0 +1,113 @@
+package app.ui.settings;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.s0_2;
+import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
+import com.zalrino.stepcounter.ui.premium.PremiumActivity;
+import com.zalrino.stepcounter.ui.setting.PrivacyActivity;
+
+import app.reporting.encoders.o0_2;
+
+import pedometer.tracker.pro.R;
+
+/**
+ * One handler per settings row; index picks the action: 0 privacy, 1 language, 2 share, 3 rate, 4
+ * feedback email, anything else premium.
+ */
+public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
+    public final int index;
+    public final SettingsFragment host;
+
+    public SettingsMenuClickHandler(SettingsFragment settingsFragment, int i) {
+        super(1);
+        this.index = i;
+        this.host = settingsFragment;
+    }
+
+    public final void onMenuClick(View view) {
+        switch (this.index) {
+            case 0:
+                o0_2.i(view, "it");
+                this.host.S(new Intent(this.host.N(), PrivacyActivity.class));
+                return;
+            case 1:
+                o0_2.i(view, "it");
+                this.host.S(new Intent(this.host.N(), SelectLanguageActivity.class));
+                return;
+            case 2:
+                o0_2.i(view, "it");
+                // Sharing failures such as no matching app are ignored silently, so the tap simply
+                // does nothing.
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    // The shared text is the store link built from this app's package name.
+                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.host.O().getPackageName());
+                    intent.setType("text/plain");
+                    this.host.S(Intent.createChooser(intent, null));
+                } catch (Exception ignored) {
+                }
+                return;
+            case 3:
+                o0_2.i(view, "it");
+                new RateAndFeedbackDialog(this.host.O()).show();
+                return;
+            case 4:
+                o0_2.i(view, "it");
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                // The mailto URI carries the recipient and subject, so the mail app opens
+                // prefilled.
+                Uri parse = Uri.parse("mailto:?subject=Step Counter&to=feedback@mail.example");
+                o0_2.h(parse, "parse(\n                \"\u2026mail.example\"\"\"\n            )");
+                intent2.setData(parse);
+                // Without an app that handles mailto, start fails; the user sees an "Error" toast
+                // instead of a crash.
+                try {
+                    this.host.S(intent2);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(this.host.O(), "Error", 0).show();
+                }
+                return;
+            default:
+                o0_2.i(view, "it");
+                // The premium screen opens only when the check passes; otherwise a toast asks the
+                // user to connect to the network.
+                if (s0_2.g(this.host.O())) {
+                    this.host.S(new Intent(this.host.N(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(this.host.O(), this.host.o(R.string.please_connect_to_the_network_to_use), 0).show();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        ta.h_2 unitValue = ta.h_2.a;
+        switch (this.index) {
+            case 0:
+                onMenuClick((View) obj);
+                return unitValue;
+            case 1:
+                onMenuClick((View) obj);
+                return unitValue;
+            case 2:
+                onMenuClick((View) obj);
+                return unitValue;
+            case 3:
+                onMenuClick((View) obj);
+                return unitValue;
+            case 4:
+                onMenuClick((View) obj);
+                return unitValue;
+            default:
+                onMenuClick((View) obj);
+                return unitValue;
+        }
+    }
+}

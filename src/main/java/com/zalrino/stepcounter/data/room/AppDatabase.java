@@ -1,0 +1,12 @@
+package com.zalrino.stepcounter.data.room;
+
+import dao.StepDao;
+
+import room.RoomDatabase;
+
+/**
+ * Room database whose only DAO is StepDao.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract StepDao getStepDao();
+}

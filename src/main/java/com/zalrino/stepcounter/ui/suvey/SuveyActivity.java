@@ -1,0 +1,195 @@
+package com.zalrino.stepcounter.ui.suvey;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.AdManager;
+import app.ads.InterstitialAdManager;
+import app.stepcounter.background.BackgroundTask;
+import app.stepcounter.background.ScreenCallback;
+import app.tasks.AppStateHolder;
+import app.ui.AdCallback;
+import app.ui.AdLoader;
+import app.ui.BaseActivity;
+import com.google.android.gms.internal.ads.cz0;
+import com.google.android.gms.internal.measurement.s0_2;
+import com.zalrino.libads.NativeAdsMediumView;
+import com.zalrino.stepcounter.MyApplication;
+import com.zalrino.stepcounter.ui.main.MainActivity;
+import com.zalrino.stepcounter.ui.permission.PermissionActivity;
+import databinding.ActivitySuveyBinding;
+import e1.d0_2;
+import e1.u0_2;
+import lb.w_2;
+import onboarding.OnboardPagerAdapter;
+import pager.PagerCallback;
+import pedometer.tracker.pro.R;
+import prefs.AppPreferences;
+import sessions.DataStoreLambda;
+import survey.AgeFragment;
+import survey.HeightFragment;
+import survey.WeightFragment;
+import ub.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SuveyActivity extends BaseActivity {
+    private static final int START_PAGE = 0;
+    public OnboardPagerAdapter viewpagerAdapter;
+
+    @Override
+    public final g2.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_suvey, null, false);
+        ConstraintLayout layout = (ConstraintLayout) view;
+        int id = R.id.native_ads;
+        // Both the native ad view and the pager are required. id records which one was missing for
+        // the error message.
+        NativeAdsMediumView nativeAds = (NativeAdsMediumView) w_2.f(view, R.id.native_ads);
+        if (nativeAds != null) {
+            id = R.id.vp_onboard;
+            ViewPager2 viewPager = (ViewPager2) w_2.f(view, R.id.vp_onboard);
+            if (viewPager != null) {
+                return new ActivitySuveyBinding(layout, nativeAds, viewPager);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initObservers() {
+        SharedPreferences preferences = getSharedPreferences("ZALRINO_PURCHASE_STEP", MODE_PRIVATE);
+        boolean isPremium = preferences.getBoolean("KEY_PREMIUM", false);
+        // Non-premium users see the ad view in a loading state while the native ad is requested.
+        // Premium users have it hidden entirely.
+        if (!isPremium) {
+            cz0 resource = new cz0(this);
+            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+            NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
+            if (adView != null) {
+                adView.setLoading(true);
+            }
+            resource.a(new ScreenCallback(9, this), DataStoreLambda.BOOLEAN_D);
+        } else {
+            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+            NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
+            if (adView != null) {
+                adView.setVisibility(android.view.View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void initAds() {
+        // Page order is age, weight, height. goNext treats index 2 as the last page, so adding or
+        // removing fragments requires changing that check.
+        ArrayList fragments = j_2.c(new d0_2[]{
+                new AgeFragment(),
+                new WeightFragment(),
+                new HeightFragment()
+        });
+
+        u0_2 fragmentManager = t();
+        y_2 lifecycle = this.F;
+        this.viewpagerAdapter = new OnboardPagerAdapter(fragments, fragmentManager, lifecycle);
+
+        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+        if (binding != null && binding.vpOnboard != null) {
+            // Saving state is turned off so the pager does not restore stale fragment pages after
+            // recreation. The adapter is rebuilt each time.
+            binding.vpOnboard.setSaveEnabled(false);
+        }
+
+        ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.binding;
+        if (binding2 != null) {
+            ViewPager2 viewPager = binding2.vpOnboard;
+            if (viewPager != null) {
+                viewPager.setAdapter(this.viewpagerAdapter);
+                viewPager.setCurrentItem(START_PAGE);
+                PagerCallback callback = new PagerCallback(2);
+                ((List) (viewPager.E.b)).add(callback);
+            }
+        }
+    }
+
+    public final void goNext() {
+        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+        Integer position = null;
+        if (binding != null) {
+            ViewPager2 currentPager = binding.vpOnboard;
+            if (currentPager != null) {
+                position = currentPager.getCurrentItem();
+            }
+        }
+        boolean isLastPage = true;
+        // A null position (binding or pager absent) counts as not the last page, and nothing
+        // moves.
+        if (position == null || position != 2) {
+            isLastPage = false;
+        }
+        if (isLastPage) {
+            SharedPreferences preferences = getSharedPreferences("ZALRINO_PURCHASE_STEP", MODE_PRIVATE);
+            boolean isPremiumPref = preferences.getBoolean("KEY_PREMIUM", false);
+            if (!isPremiumPref) {
+                // On the last page, non-premium users see an interstitial with a loading overlay.
+                // Both ad callbacks carry next, so setup continues after the ad or its failure.
+                BackgroundTask next = new BackgroundTask(10, this);
+                Log.d("TAG", "showAds: false");
+                InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this);
+                AdManager adHelper = this.adHelper;
+                if (adHelper != null) {
+                    adHelper.showLoading();
+                }
+                MyApplication application = MyApplication.instance;
+                AppStateHolder.getInstance().interstitialShowing = true;
+                interstitialAdManager.loadAndShow(new AdLoader(this, interstitialAdManager, next, 1), new AdCallback(this, next, 3));
+            } else {
+                this.finishSetup();
+            }
+        }
+
+        // This runs even on the last page, asking for index 3. It is only reached when position is
+        // non-null.
+        if (position != null) {
+            int nextIdx = position + 1;
+            ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.binding;
+            if (binding2 != null) {
+                ViewPager2 viewPager = binding2.vpOnboard;
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(nextIdx);
+                }
+            }
+        }
+    }
+
+    public final void finishSetup() {
+        // Saves SET_UP_BODY before leaving, so the splash will not route back to the survey on
+        // later launches.
+        SharedPreferences.Editor editor = AppPreferences.preferences.edit();
+        editor.putBoolean("SET_UP_BODY", true);
+        editor.apply();
+        // Below Android Q the permission is implicit, so the flow goes straight to the main
+        // screen.
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || s0_2.b(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
+        Intent intent = hasPermission
+                ? new Intent(this, MainActivity.class)
+                : new Intent(this, PermissionActivity.class);
+        startActivity(intent);
+        this.finish();
+    }
+}

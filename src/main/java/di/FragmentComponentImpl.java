@@ -1,0 +1,25 @@
+package di;
+
+import calendar.CalendarFragmentInjector;
+
+import fragments.FragmentInjector;
+
+import generated.GeneratedComponent;
+
+import scopes.FragmentComponentType;
+
+import stats.StatsFragmentInjector;
+
+import stepgoal.FragmentComponent;
+
+/**
+ * Fragment-level graph node; it reaches its bindings only through the view model component it
+ * wraps.
+ */
+public final class FragmentComponentImpl implements FragmentInjector, CalendarFragmentInjector, FragmentComponent, StatsFragmentInjector, FragmentComponentType, GeneratedComponent {
+    public final ViewModelComponent viewModelComponent;
+
+    public FragmentComponentImpl(ViewModelComponent viewModelComponent) {
+        this.viewModelComponent = viewModelComponent;
+    }
+}

@@ -1,0 +1,16 @@
+package di;
+
+import generated.GeneratedComponent;
+
+import service.ServiceInjector;
+
+/**
+ * Service-level graph node that delegates to the app component.
+ */
+public final class ServiceComponentImpl implements ServiceInjector, GeneratedComponent {
+    public final AppComponent app;
+
+    public ServiceComponentImpl(AppComponent appComponent) {
+        this.app = appComponent;
+    }
+}

@@ -1,0 +1,52 @@
+package onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.OnboardBinding;
+
+import app.reporting.encoders.o0_2;
+
+import g2.a_2;
+
+import lb.w_2;
+
+import app.ui.BaseFragment;
+
+/**
+ * Third onboarding page; same structure as the first page, differing only in layout and binding
+ * variant.
+ */
+public final class OnboardThreeFragment extends BaseFragment<OnboardBinding> {
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        o0_2.i(inflater, "inflater");
+        // Inflated detached; the host attaches it to the container later.
+        View view = inflater.inflate(pedometer.tracker.pro.R.layout.fragment_onboard_three, container, false);
+        // The page layout must contain its image view
+        if ((ImageView) w_2.f(view, pedometer.tracker.pro.R.id.imv) == null) {
+            String resourceName = view.getResources().getResourceName(pedometer.tracker.pro.R.id.imv);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // Root must be a ConstraintLayout or the cast throws; 1 selects this page's variant of the
+        // shared binding.
+        return new OnboardBinding((ConstraintLayout) view, 1);
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initObservers() {
+    }
+}

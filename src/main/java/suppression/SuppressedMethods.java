@@ -1,0 +1,84 @@
+package suppression;
+
+import app.reporting.encoders.o0_2;
+
+import java.lang.reflect.Method;
+
+/**
+ * Looks up Throwable.addSuppressed by reflection once at class load; the field is null when no
+ * such method exists.
+ */
+public abstract class SuppressedMethods {
+    public static final Method addSuppressedMethod;
+
+    static {
+        Method throwableMethods[];
+        int length;
+        Method method = null;
+        int index = 0;
+        int getSuppressedIndex = 0;
+        throwableMethods = Throwable.class.getMethods();
+        o0_2.h(throwableMethods, "throwableMethods");
+        length = throwableMethods.length;
+        Method methodIterator = null;
+        while (true) {
+            if (index < length) {
+                methodIterator = throwableMethods[index];
+                boolean methodName;
+                // A match needs the name addSuppressed and exactly one parameter of type
+                // Throwable; overloads with other shapes are skipped.
+                if (o0_2.c(methodIterator.getName(), "addSuppressed")) {
+                    Object methodParamTypes[] = methodIterator.getParameterTypes();
+                    o0_2.h(methodParamTypes, "it.parameterTypes");
+                    boolean methodParamLength;
+                    if (methodParamTypes.length == 1) {
+                        methodParamLength = true;
+                    } else {
+                        methodParamLength = false;
+                    }
+                    Object methodParamType;
+                    if (methodParamLength) {
+                        methodParamType = methodParamTypes[0];
+                    } else {
+                        methodParamType = null;
+                    }
+                    if (o0_2.c(methodParamType, Throwable.class)) {
+                        methodParamLength = true;
+                    } else {
+                        methodParamLength = false;
+                    }
+                    if (methodParamLength) {
+                        methodName = true;
+                    } else {
+                        methodName = false;
+                    }
+                } else {
+                    methodName = false;
+                }
+                // The first match wins and the search stops there.
+                if (methodName) {
+                    method = methodIterator;
+                    break;
+                }
+                ++index;
+            } else {
+                // No match: the field stays null, which callers treat as the method being
+                // unavailable.
+                methodIterator = method;
+                break;
+            }
+        }
+        addSuppressedMethod = methodIterator;
+        int i = throwableMethods.length;
+        // This scan finds the index of getSuppressed but keeps no result; only addSuppressedMethod
+        // is exposed.
+        while (true) {
+            if (getSuppressedIndex < i) {
+                method = throwableMethods[getSuppressedIndex];
+                if (!o0_2.c(method.getName(), "getSuppressed")) {
+                    ++getSuppressedIndex;
+                } else break;
+            } else break;
+        }
+    }
+}
