@@ -17,6 +17,7 @@ import app.reporting.encoders.Preconditions;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
+import app.fragment.HostActivity;
 
 import adapters.MonthAdapter;
 
@@ -25,7 +26,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalrino.stepcounter.ui.customview.calendar_view.CalendarView;
 import com.zalrino.stepcounter.ui.customview.calendar_view.internal.CalendarLayoutManager;
-import com.zalrino.stepcounter.ui.history.DetailHistoryActivity;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 
 import compat.RecreateCallbacks;
@@ -33,7 +33,7 @@ import compat.Recreator;
 
 import controllers.StateController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import db.OperationHolder;
 
@@ -54,7 +54,7 @@ import fragments.ViewVisibilityHelper;
 import helpers.Logger;
 import helpers.Streams;
 
-import layers.CompositionLayer;
+import com.airbnb.lottie.model.layer.CompositionLayer;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -206,10 +206,10 @@ public final class DeferredRunnable implements Runnable {
             Preconditions.checkParameter(owner, "this$0");
             if (owner.D == 0) {
                 owner.E = true;
-                owner.H.e(androidx.lifecycle.n_2.ON_PAUSE);
+                owner.H.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
             }
             if (owner.C == 0 && owner.E) {
-                owner.H.e(androidx.lifecycle.n_2.ON_STOP);
+                owner.H.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                 owner.F = true;
                 return;
             }
@@ -287,19 +287,19 @@ public final class DeferredRunnable implements Runnable {
             return;
         }
         case 16: {
-            ((CarouselLayoutManager) (this.target)).r0();
+            ((CarouselLayoutManager) (this.target)).requestLayout();
             return;
         }
         case 18: {
             SettleTracker tracker = (SettleTracker) (this.target);
             tracker.posted = false;
             SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-            DragHelper dragHelper = behavior.i;
+            DragHelper dragHelper = tracker.dragHelper;
             if (dragHelper != null && dragHelper.continueSettling()) {
                 tracker.settle(tracker.targetState);
                 return;
-            } else if (behavior.h == 2) {
-                behavior.x(tracker.targetState);
+            } else if (behavior.getState() == 2) {
+                behavior.setState(tracker.targetState);
                 return;
             } else {
                 return;
@@ -317,7 +317,7 @@ public final class DeferredRunnable implements Runnable {
             return;
         }
         case 21: {
-            ((TextInputLayout) (this.target)).F.requestLayout();
+            ((TextInputLayout) (this.target)).requestLayout();
             return;
         }
         case 22: {
@@ -347,7 +347,7 @@ public final class DeferredRunnable implements Runnable {
             return;
         }
         case 27: {
-            BaseActivity historyActivity = (DetailHistoryActivity) (this.target);
+            BaseActivity historyActivity = (BaseActivity) (this.target);
             Preconditions.checkParameter(historyActivity, "this$0");
             historyActivity.hideDialog();
             return;

@@ -1,6 +1,8 @@
 package activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+
+import app.fragment.HostActivity;
 
 public final class FullyDrawnReporter implements Function0
 {

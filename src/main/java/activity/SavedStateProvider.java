@@ -8,9 +8,11 @@ import fragments.FragmentRegistry;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import results.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 import state.StateProvider;
+
+import app.fragment.HostActivity;
 
 public final class SavedStateProvider implements StateProvider {
     public final int kind;
@@ -31,20 +33,16 @@ public final class SavedStateProvider implements StateProvider {
             HostActivity host = (HostActivity) source;
             host.getClass();
             Bundle bundle = new Bundle();
-            ResultRegistry registry = host.resultRegistry;
+            ActivityResultRegistry registry = host.getActivityResultRegistry();
             registry.getClass();
-            HashMap<String, Integer> requestCodes = registry.requestCodes;
-            bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(requestCodes.values()));
-            bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(requestCodes.keySet()));
-            bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(registry.launchedKeys));
-            bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) registry.pendingResults.clone());
+            registry.onSaveInstanceState(bundle);
             return bundle;
         }
         case 1: {
             FragmentHostActivity hostActivity = (FragmentHostActivity) source;
             while (FragmentHostActivity.markState(hostActivity.fragmentManager())) {
             }
-            hostActivity.lifecycleRegistry.e(androidx.lifecycle.n_2.ON_STOP);
+            hostActivity.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
             return new Bundle();
         }
         default: {

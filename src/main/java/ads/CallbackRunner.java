@@ -2,7 +2,7 @@ package ads;
 
 import app.reporting.encoders.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback on a Handler; every kind value, including unknown ones, invokes the

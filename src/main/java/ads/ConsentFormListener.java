@@ -21,11 +21,11 @@ import consentsdk.PostRunnable;
 
 import defaults.EmptyCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import refs.OperationHolder;
+import db.OperationHolder;
 
 import sessions.TaskRunnable;
 

@@ -7,9 +7,9 @@ import app.reporting.encoders.Preconditions;
 
 import errors.AdError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import refs.OperationHolder;
+import db.OperationHolder;
 
 import sessions.TaskRunnable;
 

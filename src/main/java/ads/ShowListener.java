@@ -6,7 +6,7 @@ import app.reporting.encoders.Preconditions;
 
 import errors.AdError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports form dismissal; the error may be null, so logging prints "null" for code and message.

@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class BillingRepository(val context: Context) : PurchasesUpdatedListener
 {
-    val billingClient: BillingClient
+    @JvmField val billingClient: BillingClient
 
     init {
         billingClient = BillingClient.newBuilder(context)
@@ -49,9 +49,9 @@ class BillingRepository(val context: Context) : PurchasesUpdatedListener
                 if (!purchased) {
                     continue
                 }
-                context.getSharedPreferences("ACME_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putBoolean("KEY_PREMIUM", true).apply()
+                context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putBoolean("KEY_PREMIUM", true).apply()
                 if (purchase.products.size > 0){
-                    context.getSharedPreferences("ACME_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putString("KEY_TYPE_PREMIUM", purchase.products.get(0)).apply()
+                    context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putString("KEY_TYPE_PREMIUM", purchase.products.get(0)).apply()
                 }
                 if (!purchase.isAcknowledged)
                 {
@@ -62,8 +62,8 @@ class BillingRepository(val context: Context) : PurchasesUpdatedListener
             }
         } else {
             logDebug("Empty purchase list!!!")
-            context.getSharedPreferences("ACME_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putBoolean("KEY_PREMIUM", false).apply()
-            context.getSharedPreferences("ACME_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putString("KEY_TYPE_PREMIUM", "").apply()
+            context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putBoolean("KEY_PREMIUM", false).apply()
+            context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putString("KEY_TYPE_PREMIUM", "").apply()
         }
     }
 

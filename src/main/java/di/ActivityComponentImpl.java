@@ -28,4 +28,9 @@ public final class ActivityComponentImpl implements RetainedComponentType, Activ
         this.app = appComponent;
         this.lifecycleProvider = CachedProvider.of(new FragmentBuilderProvider());
     }
+
+    @Override
+    public final ViewModelComponent activityComponent() {
+        return new ViewModelComponent(this.app, this);
+    }
 }

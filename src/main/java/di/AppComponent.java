@@ -39,4 +39,14 @@ public final class AppComponent implements ApplicationInjector, ViewModelEntryPo
         this.daoProvider = CachedProvider.of(new ServiceProvider(this, 1));
         this.repositoryProvider = CachedProvider.of(new ServiceProvider(this, 0));
     }
+
+    @Override
+    public final ActivityComponentImpl retainedComponent() {
+        return new ActivityComponentImpl(this);
+    }
+
+    @Override
+    public final ServiceComponentImpl serviceComponent() {
+        return new ServiceComponentImpl(this);
+    }
 }

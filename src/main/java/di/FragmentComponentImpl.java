@@ -1,5 +1,9 @@
 package di;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.j1_2;
+
 import calendar.CalendarFragmentInjector;
 
 import fragments.FragmentInjector;
@@ -12,6 +16,7 @@ import stats.StatsFragmentInjector;
 
 import stepgoal.FragmentComponent;
 
+
 /**
  * Fragment-level graph node; it reaches its bindings only through the view model component it
  * wraps.
@@ -21,5 +26,10 @@ public final class FragmentComponentImpl implements FragmentInjector, CalendarFr
 
     public FragmentComponentImpl(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public final j1_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return this.viewModelComponent.viewModelFactory().fromFragment(fragment, delegate);
     }
 }

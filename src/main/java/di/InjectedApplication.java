@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zalrino.stepcounter.MyApplication;
 
-import generated.ComponentManagerInterface;
+import components.ComponentManagerInterface;
 
-import managers.ComponentManager;
+import hilt.ComponentManager;
 
 import supply.ComponentSupplier;
 

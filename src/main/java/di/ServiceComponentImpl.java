@@ -2,6 +2,8 @@ package di;
 
 import generated.GeneratedComponent;
 
+import repository.DayRepository;
+
 import service.ServiceInjector;
 
 /**
@@ -12,5 +14,10 @@ public final class ServiceComponentImpl implements ServiceInjector, GeneratedCom
 
     public ServiceComponentImpl(AppComponent appComponent) {
         this.app = appComponent;
+    }
+
+    @Override
+    public final DayRepository dayRepository() {
+        return (DayRepository) this.app.repositoryProvider.get();
     }
 }

@@ -6,7 +6,8 @@ import com.zalrino.stepcounter.data.room.AppDatabase;
 
 import app.reporting.encoders.Preconditions;
 
-import database.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import upgrades.DatabaseMigration;
 
@@ -16,9 +17,8 @@ import dao.DayDao;
 
 import provision.ObjectProvider;
 
-import schema.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import storage.DatabaseFactory;
 
 public final class ServiceProvider implements ObjectProvider {
     public final AppComponent app;
@@ -50,13 +50,13 @@ public final class ServiceProvider implements ObjectProvider {
                 if (context != null) {
                     // The migration comes from the cached helper provider, so every build shares
                     // one instance.
-                    SchemaMigration migration = (SchemaMigration) appComponent.helperProvider.get();
+                    Migration migration = (Migration) appComponent.helperProvider.get();
                     Preconditions.checkNotNullValue(migration, "migration");
-                    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, AppDatabase.class, "NAME_ROOM_DATABASE");
-                    builder.addMigration(migration);
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "NAME_ROOM_DATABASE");
+                    builder.addMigrations(migration);
                     // Main-thread queries are permitted, so callers may touch the database from
                     // the UI thread.
-                    builder.allowMainThreadQueries = true;
+                    builder.allowMainThreadQueries();
                     return (AppDatabase) builder.build();
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

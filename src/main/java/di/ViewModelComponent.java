@@ -10,6 +10,8 @@ import generated.GeneratedComponent;
 
 import managers.FragmentBuilderEntryPoint;
 
+import repository.DayRepository;
+
 import scopes.ActivityComponentType;
 
 import screens.ScreenActivityInjector;
@@ -41,5 +43,15 @@ public final class ViewModelComponent implements EntryActivityInjector, ScreenAc
         // graphs.
         ViewModelComponentBuilder provider = new ViewModelComponentBuilder(appComponent, activityComponent);
         return new ViewModelFactoryConfig(names, provider);
+    }
+
+    @Override
+    public final FragmentComponentImpl fragmentComponent() {
+        return new FragmentComponentImpl(this);
+    }
+
+    @Override
+    public final DayRepository dayRepository() {
+        return (DayRepository) this.appComponent.repositoryProvider.get();
     }
 }

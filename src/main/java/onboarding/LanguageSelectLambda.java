@@ -17,15 +17,15 @@ import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.onboard.OnboardActivity;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 
-import databinding.SelectLanguageBinding;
+import databinding.ActivitySelectLanguageBinding;
 
 import db.h_2;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import app.reporting.encoders.o0_2;
 
-import model.Language;
+import model.LanguageItem;
 
 import prefs.AppPreferences;
 
@@ -51,7 +51,7 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
      * the save-and-restart path.
      */
     public final void handleClick(View view) {
-        Language selectedLanguage;
+        LanguageItem selectedLanguage;
         String str;
         int i = this.mode;
         SelectLanguageActivity selectLanguageActivity = this.activity;
@@ -107,7 +107,7 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
                     if (selectLanguageActivity.isFirstRun) {
                         LanguageAdapter firstRunAdapter = selectLanguageActivity.languageAdapter;
                         if (firstRunAdapter != null) {
-                            Language firstRunLanguage = firstRunAdapter.getSelectedLanguage();
+                            LanguageItem firstRunLanguage = firstRunAdapter.getSelectedLanguage();
                             if (firstRunLanguage != null) {
                                 str = firstRunLanguage.code;
                             } else {
@@ -120,7 +120,7 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
                     } else {
                         languageAdapter = selectLanguageActivity.languageAdapter;
                         if (languageAdapter != null) {
-                            Language mainLanguage = languageAdapter.getSelectedLanguage();
+                            LanguageItem mainLanguage = languageAdapter.getSelectedLanguage();
                             if (mainLanguage != null) {
                                 str = mainLanguage.code;
                             } else {
@@ -158,26 +158,26 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
                 NativeAd nativeAd = (NativeAd) obj;
                 o0_2.i(nativeAd, "it");
                 int i2 = SelectLanguageActivity.DEFAULT_VALUE;
-                SelectLanguageBinding binding = (SelectLanguageBinding) selectLanguageActivity.viewBinding;
+                ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
                 // Each step re-reads the binding and tolerates null, since the callback may arrive
                 // after the views are gone.
                 if (binding != null) {
-                    AdLoader adLoader = binding.nativeAdView;
+                    AdLoader adLoader = binding.nativeAds;
                     if (adLoader != null) {
                         adLoader.setLoading(false);
                     }
                 }
-                SelectLanguageBinding binding2 = (SelectLanguageBinding) selectLanguageActivity.viewBinding;
+                ActivitySelectLanguageBinding binding2 = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
                 if (binding2 != null) {
-                    AdLoader adLoader2 = binding2.nativeAdView;
+                    AdLoader adLoader2 = binding2.nativeAds;
                     if (adLoader2 != null) {
                         adLoader2.setNativeAd(nativeAd);
                     }
                 }
-                SelectLanguageBinding binding3 = (SelectLanguageBinding) selectLanguageActivity.viewBinding;
+                ActivitySelectLanguageBinding binding3 = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
                 View adView;
                 if (binding3 != null) {
-                    adView = binding3.nativeAdView;
+                    adView = binding3.nativeAds;
                 } else {
                     adView = null;
                 }

@@ -2,7 +2,8 @@ package onboarding;
 
 import androidx.lifecycle.y_2;
 
-import e1.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import j2.e_2;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public final class OnboardPagerAdapter extends e_2 {
     public final ArrayList fragments;
 
-    public OnboardPagerAdapter(ArrayList fragments, u0_2 fragmentManager, y_2 lifecycle) {
+    public OnboardPagerAdapter(ArrayList fragments, FragmentManager fragmentManager, y_2 lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }
@@ -23,5 +24,10 @@ public final class OnboardPagerAdapter extends e_2 {
     @Override
     public final int a() {
         return fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 }

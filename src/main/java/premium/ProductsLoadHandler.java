@@ -16,9 +16,9 @@ import app.ads2.CompositeDelegate;
 
 import app.reporting.encoders.Preconditions;
 
-import bindings.PremiumBinding;
+import databinding.ActivityPremiumBinding;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,11 +27,11 @@ import java.util.List;
 import shared.Offer;
 import shared.PricePhase;
 import shared.Product;
-import shared.PurchaseResult;
+import com.android.billingclient.api.BillingResult;
 
 import pedometer.tracker.pro.R;
 
-public final class ProductsLoadHandler extends db.LambdaBase implements functions.UnitConsumer
+public final class ProductsLoadHandler extends kotlin.jvm.internal.Lambda implements app.callbacks.UnitConsumer
 {
     public final PremiumActivity activity;
 
@@ -45,7 +45,7 @@ public final class ProductsLoadHandler extends db.LambdaBase implements function
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue ra = UnitValue.INSTANCE;
+        Unit ra = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List<Product> list = (List) obj;
@@ -83,7 +83,7 @@ public final class ProductsLoadHandler extends db.LambdaBase implements function
                     }
 
                     if (Preconditions.areEqual(product.productId, "monthly")) {
-                        PremiumBinding binding = (PremiumBinding) premiumActivity2.binding;
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) premiumActivity2.viewBinding;
                         TextView textView = binding != null ? binding.monthlyPriceText : null;
                         if (textView == null) {
                             continue;
@@ -108,7 +108,7 @@ public final class ProductsLoadHandler extends db.LambdaBase implements function
                         } catch (Exception e3) {
 
                         }
-                        PremiumBinding binding2 = (PremiumBinding) premiumActivity2.binding;
+                        ActivityPremiumBinding binding2 = (ActivityPremiumBinding) premiumActivity2.viewBinding;
                         TextView textView2 = binding2 != null ? binding2.yearlyPriceText : null;
                         if (textView2 == null) {
                             continue;
@@ -122,12 +122,12 @@ public final class ProductsLoadHandler extends db.LambdaBase implements function
                 }
                 return ra;
             default:
-                PurchaseResult purchaseResult = (PurchaseResult) obj;
+                BillingResult purchaseResult = (BillingResult) obj;
 
                 if (purchaseResult.responseCode == 0) {
                     PremiumActivity premiumActivity3 = this.activity;
                     Preconditions.checkParameter(premiumActivity3, "mContext");
-                    SharedPreferences sharedPreferences = premiumActivity3.getSharedPreferences("SAMPLEDEV_PURCHASE_STEP", 0);
+                    SharedPreferences sharedPreferences = premiumActivity3.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("KEY_PREMIUM", true);
                     edit.apply();

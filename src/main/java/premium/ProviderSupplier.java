@@ -1,8 +1,8 @@
 package premium;
 
-import activity.HostActivity;
+import app.fragment.HostActivity;
 
-public final class ProviderSupplier extends db.LambdaBase implements functions.Function0
+public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public final HostActivity activity;
 
@@ -22,9 +22,9 @@ public final class ProviderSupplier extends db.LambdaBase implements functions.F
         HostActivity activity = this.activity;
         switch (i) {
             case 0:
-                return activity.createFullyDrawnReporter();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return activity.createViewModelFactory();
+                return activity.getViewModelStore();
         }
     }
 }

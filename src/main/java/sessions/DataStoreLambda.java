@@ -10,9 +10,9 @@ import android.widget.TextView;
 import app.reporting.encoders.Preconditions;
 import datastore.CorruptionException;
 
-import functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
-import runtime.LambdaBase;
+import db.LambdaBase;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ import system.ProcessNameProvider;
 
 import core.UnitValue;
 
-import common.Unit;
+import kotlin.Unit;
 
 import values.ValueHolder;
 

@@ -8,7 +8,7 @@ import datastore.CorruptionHandlerBase;
 import datastore.DataStoreFactory;
 import datastore.MigrationWrapper;
 
-import functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import reflection.KProperty;
 
@@ -16,13 +16,13 @@ import defaults.DefaultCorruptionHandler;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.DeviceUtils;
+import util.DeviceUtils;
 
 import corruption.CorruptionHandler;
 
-import preferences.CallbackWrapper;
+import wrappers.CallbackWrapper;
 import preferences.DataStoreImpl;
 
 public final class SessionsDataStoreHolder {

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import activity.ActivityHolder;
+import androidx.activity.ComponentActivity;
 
 import app.ads.AdCacheHolder;
 import app.ads.AdStateCallback;
@@ -34,33 +34,33 @@ import com.zalrino.stepcounter.ui.splash.SplashActivity;
 
 import core.UnitValue;
 
-import functions.Function0;
-import functions.UnitConsumer;
+import kotlin.jvm.functions.Function0;
+import app.callbacks.UnitConsumer;
 
 import executors.AdExecutors;
 
-import runtime.LambdaBase;
-import runtime.OperationHolder;
+import db.LambdaBase;
+import db.OperationHolder;
 
-import fragments.FragmentManager;
+
 import fragments.TransitionRunner;
 import fragments.TransitionState;
 
 import logging.AdLogger;
 
-import counters.RequestCounter;
+import app.listeners.RequestCounter;
 
-import runnables.TimeoutTask;
+import tasks.TimeoutTask;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ads.InitializationListener;
 
 import startup.InitGuard;
 
-import adconfig.AdRequestConfig;
+import adrequest.AdRequestConfig;
 
-import adclient.AdEventHandler;
+import remote.AdEventHandler;
 import adclient.AdsSettings;
 import adclient.InitListener;
 import adclient.InitTask;
@@ -96,9 +96,9 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 Preconditions.checkNotNullExpressionValue(appCtx, "applicationContext");
                 String name = ((SessionsDataStoreHolder)self).name;
                 Preconditions.checkNotNullParameter(name, "name");
-                String file = Preconditions.stringPlus(".preferences_pb", name);
+                String file = Preconditions.stringPlus(name, ".preferences_pb");
                 Preconditions.checkNotNullParameter(file, "fileName");
-                return new File(appCtx.getApplicationContext().getFilesDir(), Preconditions.stringPlus(file, "datastore/"));
+                return new File(appCtx.getApplicationContext().getFilesDir(), Preconditions.stringPlus("datastore/", file));
             }
             case 1: {
                 run();
@@ -130,7 +130,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     CreationExtras cx = (CreationExtras)fn.invoke();
                     if (cx != null) return cx;
                 }
-                CreationExtras extras = ((ActivityHolder)self).extras();
+                CreationExtras extras = ((ComponentActivity)self).getDefaultViewModelCreationExtras();
                 return extras;
             }
             default: {
@@ -143,7 +143,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
     public void run() {
         switch (kind) {
             case 1: {
-                if (FragmentManager.isLoggable(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animating to start");
                 }
                 TransitionState state = (TransitionState)first;
@@ -185,7 +185,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     Handler handler = (Handler)self.j;
                     if (handler != null) handler.removeCallbacks(timeoutRunnable);
                 }
-                UnitConsumer onComplete = (UnitConsumer)second;
+                kotlin.jvm.functions.Function1 onComplete = (kotlin.jvm.functions.Function1)second;
                 if (onComplete != null) onComplete.invoke(Boolean.TRUE);
                 self.b = true;
                 return;

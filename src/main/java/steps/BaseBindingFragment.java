@@ -10,12 +10,12 @@ import androidx.lifecycle.j1_2;
 import com.google.android.gms.internal.measurement.a6_2;
 
 import app.reporting.encoders.Preconditions;
-import di.ComponentManager;
-import di.HiltContextWrapper;
-import managers.ComponentManagerInterface;
+import hilt.ComponentManager;
+import hilt.HiltContextWrapper;
+import components.ComponentManagerInterface;
 import app.ui.BaseFragment;
 import util.DeviceUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for binding fragments that wrap their context and inflater so dependency injection can
@@ -82,7 +82,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         // marks the attach callback as handled
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = componentManager;
         // Reattaching to a different activity fails here, because the wrapper would still point at
         // the old one.

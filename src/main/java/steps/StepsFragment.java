@@ -14,15 +14,15 @@ import com.google.android.material.datepicker.l_2;
 import com.zalrino.libads.NativeAdsSmallView;
 
 import ads.AdLoader;
-import background.AdCallback;
+import app.stepcounter.background.DispatchFunction;
 import app.reporting.encoders.Preconditions;
 import databinding.StepsBinding;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 import pedometer.tracker.pro.R;
 import sessions.DataStoreLambda;
 import app.stepgoal.AdHost;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.BridgeFactory;
 
 /**
@@ -83,14 +83,13 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
 
     @Override
     public final void initViews() {
-        // Starts on the Today content, matching selectedTab 0; the transaction is not committed
-        // here.
+        // Starts on the Today content, matching selectedTab 0.
         AdHost adHost = new AdHost();
         FragmentManager parentFragmentManager = getParentFragmentManager();
         parentFragmentManager.getClass();
         FragmentTransaction fragmentTransaction = new FragmentTransaction(parentFragmentManager);
         fragmentTransaction.replace(adHost);
-        fragmentTransaction.setReorderingAllowed(false);
+        fragmentTransaction.commit();
         StepsBinding stepsBinding = (StepsBinding) this.binding;
         Preconditions.checkNotNull(stepsBinding);
         stepsBinding.tvToday.setSelected(true);
@@ -116,7 +115,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         Preconditions.checkNotNullExpressionValue(icPremium, "binding.icPremium");
         // The premium icon is hidden (GONE, 8) once the purchase flag is set, and shown (VISIBLE,
         // 0) by default.
-        icPremium.setVisibility(requireContext().getSharedPreferences("EXAMPLE_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false) ? 8 : 0);
+        icPremium.setVisibility(requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false) ? 8 : 0);
         StepsBinding stepsBinding8 = (StepsBinding) this.binding;
         Preconditions.checkNotNull(stepsBinding8);
         // Each tab gets its own listener; the index chooses which branch TabClickListener runs.
@@ -130,7 +129,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
     public final void initObservers() {
         // Ads are only requested for users without the premium flag; a missing flag counts as not
         // premium.
-        if (!requireContext().getSharedPreferences("EXAMPLE_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
+        if (!requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
             cz0 nativeAdLoader = new cz0(requireContext());
             StepsBinding stepsBinding = (StepsBinding) this.binding;
             Preconditions.checkNotNull(stepsBinding);
@@ -140,7 +139,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
             if (adLoader != null) {
                 adLoader.setLoading(true);
             }
-            nativeAdLoader.a(new AdCallback(6, this), DataStoreLambda.BOOLEAN_C);
+            nativeAdLoader.a(new DispatchFunction(6, this), DataStoreLambda.BOOLEAN_C);
             return;
         }
         StepsBinding stepsBinding2 = (StepsBinding) this.binding;

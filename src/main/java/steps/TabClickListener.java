@@ -5,7 +5,7 @@ import android.view.View;
 import app.calendar.ui.MonthFragment;
 import app.reporting.encoders.Preconditions;
 import databinding.StepsBinding;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransaction;
 import app.stats.WeekFragment;
 import app.stepgoal.AdHost;
@@ -60,8 +60,7 @@ public final class TabClickListener implements View.OnClickListener {
                     parentFragmentManager.getClass();
                     FragmentTransaction fragmentTransaction = new FragmentTransaction(parentFragmentManager);
                     fragmentTransaction.replace(adHost);
-                    // The transaction is built but never committed in this method.
-                    fragmentTransaction.setReorderingAllowed(false);
+                    fragmentTransaction.commit();
                     return;
                 }
                 return;
@@ -89,7 +88,7 @@ public final class TabClickListener implements View.OnClickListener {
                     parentFragmentManager2.getClass();
                     FragmentTransaction fragmentTransaction2 = new FragmentTransaction(parentFragmentManager2);
                     fragmentTransaction2.replace(weekFragment);
-                    fragmentTransaction2.setReorderingAllowed(false);
+                    fragmentTransaction2.commit();
                     return;
                 }
                 return;
@@ -117,7 +116,7 @@ public final class TabClickListener implements View.OnClickListener {
                     parentFragmentManager3.getClass();
                     FragmentTransaction fragmentTransaction3 = new FragmentTransaction(parentFragmentManager3);
                     fragmentTransaction3.replace(monthFragment);
-                    fragmentTransaction3.setReorderingAllowed(false);
+                    fragmentTransaction3.commit();
                     return;
                 }
                 return;

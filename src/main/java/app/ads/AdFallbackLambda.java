@@ -1,27 +1,27 @@
 package app.ads;
 
-import functions.Function0;
-import functions.UnitConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.cz0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sessions.TaskRunnable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Same three-step chain on cz0, taking fields e, then f, then g, and finally a task that wraps
  * onFailure.
  */
-public final class AdFallbackLambda extends LambdaBase implements Function0 {
+public final class AdFallbackLambda extends Lambda implements Function0 {
     public final int branch;
     public final cz0 owner;
-    public final UnitConsumer onSuccess;
-    public final UnitConsumer onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
 
-    public AdFallbackLambda(cz0 loader, UnitConsumer onSuccess, UnitConsumer onFailure, int branch) {
+    public AdFallbackLambda(cz0 loader, Function1 onSuccess, Function1 onFailure, int branch) {
         super(0);
         this.branch = branch;
         this.owner = loader;
@@ -45,7 +45,7 @@ public final class AdFallbackLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 run();

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Handler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullScreenCallback;
 import interstitial.InterstitialAd;

@@ -3,20 +3,20 @@ package app.ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import functions.Function0;
-import functions.UnitConsumer;
+import kotlin.jvm.functions.Function0;
+import app.callbacks.UnitConsumer;
 
-import nativead.NativeAdLoader;
+import ads.NativeAdLoader;
 
-import runtime.LambdaBase;
-import runtime.OperationHolder;
+import kotlin.jvm.internal.Lambda;
+import db.OperationHolder;
 
 import fragments.FragmentLogger;
 import fragments.TransitionEffect;
 
 import sessions.TaskRunnable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wrappers.CallbackWrapper;
 
@@ -24,7 +24,7 @@ import wrappers.CallbackWrapper;
  * Branch-selected callback; one class stands for four behaviours, chosen by the branch value fixed
  * at construction.
  */
-public final class AdRetryLambda extends LambdaBase implements Function0 {
+public final class AdRetryLambda extends Lambda implements Function0 {
     public final int branch;
     public final Object owner;
     public final ViewGroup container;
@@ -51,19 +51,19 @@ public final class AdRetryLambda extends LambdaBase implements Function0 {
                 NativeAdLoader loader = (NativeAdLoader) owner;
                 // Last step of the chain; the failure callback now wraps the caller's callback
                 // instead of another retry.
-                loader.loadAd((String) loader.primaryUnitId, container, (UnitConsumer) value, new CallbackWrapper((Function0) callback, 1));
+                loader.load((String) loader.primaryUnitId, container, (UnitConsumer) value, new CallbackWrapper((Function0) callback, 1));
                 return;
             case 1:
                 NativeAdLoader loader2 = (NativeAdLoader) owner;
                 String unitId = (String) loader2.secondaryUnitId;
                 UnitConsumer consumer = (UnitConsumer) value;
-                loader2.loadAd(unitId, container, consumer, new AdRetryLambda(loader2, container, consumer, (Function0) callback, 0));
+                loader2.load(unitId, container, consumer, new AdRetryLambda(loader2, container, consumer, (Function0) callback, 0));
                 return;
             case 2:
                 NativeAdLoader loader3 = (NativeAdLoader) owner;
                 String unitId2 = (String) loader3.tertiaryUnitId;
                 UnitConsumer consumer2 = (UnitConsumer) value;
-                loader3.loadAd(unitId2, container, consumer2, new AdRetryLambda(loader3, container, consumer2, (Function0) callback, 1));
+                loader3.load(unitId2, container, consumer2, new AdRetryLambda(loader3, container, consumer2, (Function0) callback, 1));
                 return;
             default:
                 TransitionEffect fragment = (TransitionEffect) owner;
@@ -82,7 +82,7 @@ public final class AdRetryLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 run();

@@ -1,18 +1,18 @@
 package app.ads;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sessions.TaskRunnable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Interstitial unit chain: branch 2 uses the show unit, then 1 uses the retry unit, then 0 uses
  * the fallback unit, then the task that receives onFailure.
  */
-public final class AdShowLambda extends LambdaBase implements Function0 {
+public final class AdShowLambda extends Lambda implements Function0 {
     public final int branch;
     public final InterstitialAdManager owner;
     public final Function0 onSuccess;
@@ -44,7 +44,7 @@ public final class AdShowLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 run();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.s0_2;
 

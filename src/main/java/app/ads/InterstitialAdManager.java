@@ -11,15 +11,15 @@ import com.google.android.gms.internal.measurement.s0_2;
 
 import app.reporting.encoders.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fragments.HostActivity;
+import android.app.Activity;
 
 import interstitial.InterstitialAd;
 
 import logging.AdLogger;
 
-import metrics.RequestCounter;
+import app.listeners.RequestCounter;
 
 import tasks.TimeoutTask;
 
@@ -78,7 +78,7 @@ public final class InterstitialAdManager {
         Context context = this.context;
         // Ads load only when both context checks pass and the stored premium flag is false;
         // otherwise onComplete runs at once.
-        if (!(!s0_2.h(context) || !s0_2.f(context)) && !context.getSharedPreferences("PEDOMETER_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
+        if (!(!s0_2.h(context) || !s0_2.f(context)) && !context.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
             Handler handler = new Handler(Looper.getMainLooper());
             this.handler = handler;
             // The timeout task receives onComplete, so the caller continues even if no ad loads in
@@ -96,7 +96,7 @@ public final class InterstitialAdManager {
         onComplete.invoke();
     }
 
-    public final void show(HostActivity activity, Function0 onClosed) {
+    public final void show(Activity activity, Function0 onClosed) {
         Preconditions.checkNotNullParameter(activity, "activity");
         // With no ad loaded, onClosed is invoked immediately so the caller never waits.
         if (this.interstitialAd != null) {

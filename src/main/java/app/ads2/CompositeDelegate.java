@@ -28,8 +28,8 @@ import adutil.AdExecutors;
 import adutil.ResultStatus;
 import adutil.StatusTask;
 
-import fragment.FragmentHost;
-import fragment.LaunchedFragment;
+import fragment.FragmentRegistry;
+import fragment.LaunchRecord;
 
 import typeface.FontStyleReader;
 
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pager.FragmentComponent;
 
-import tasks.Task;
+import tasks.ResultTask;
 import tasks.TaskContinuation;
 import tasks.TaskImpl;
 
@@ -91,11 +91,11 @@ import util.ThemeColors;
 
 import threads.WorkerThread;
 
-import json.JsonItem;
+import shared.PricePhase;
 
 import clock.DefaultClock;
 
-import store.FragmentRegistry;
+import store.FragmentLookup;
 
 import jobs.EventJob;
 
@@ -141,7 +141,7 @@ public final class CompositeDelegate implements x1_2, r_2, FontStyleReader, Resu
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
                 if (optJSONObject != null) {
-                    arrayList.add(new JsonItem(optJSONObject));
+                    arrayList.add(new PricePhase(optJSONObject));
                 }
             }
         }
@@ -217,11 +217,11 @@ public final class CompositeDelegate implements x1_2, r_2, FontStyleReader, Resu
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         FragmentComponent fragmentComponent = (FragmentComponent) this.target;
-        // Advances one page, but only when the pager's T flag is set; true is returned either way.
+        // Advances one page, but only while the pager takes user input; true is returned either way.
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 viewPager22 = fragmentComponent.viewPager;
-        if (viewPager22.T) {
-            viewPager22.b(currentItem);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem);
         }
         return true;
     }
@@ -238,8 +238,8 @@ public final class CompositeDelegate implements x1_2, r_2, FontStyleReader, Resu
     }
 
     @Override
-    public Object mapTaskException(Task task) {
-        Task result;
+    public Object mapTaskException(ResultTask task) {
+        ResultTask result;
         AppSetClient client = (AppSetClient) this.target;
         // Successful or canceled tasks pass through untouched.
         if (task.isSuccessful() || ((TaskImpl) task).canceled) {
@@ -287,12 +287,12 @@ public final class CompositeDelegate implements x1_2, r_2, FontStyleReader, Resu
         }
         // Pairs this result with the oldest pending launch; an empty queue means no request was
         // outstanding.
-        LaunchedFragment launched = (LaunchedFragment) ((FragmentHost) this.target).pendingLaunches.pollFirst();
+        LaunchRecord launched = (LaunchRecord) ((FragmentRegistry) this.target).pendingLaunches.pollFirst();
         String str;
         if (launched == null) {
             str = "No permissions were requested for " + this;
         } else {
-            FragmentRegistry registry = ((FragmentHost) this.target).store;
+            FragmentLookup registry = ((FragmentRegistry) this.target).store;
             String who = launched.who;
             // A known fragment returns silently, with no warning logged.
             if (registry.findByWho(who) != null) {

@@ -18,11 +18,11 @@ import app.sqlite.Database;
 import app.stepgoal.AdHost;
 import app.stepgoal.GoalActionTask;
 import app.stepgoal.GoalDialogCallback;
-import app.sync.MutexOwner;
+import kotlinx.coroutines.sync.Mutex;
 import app.ui.EventLiveData;
-import app.values.UnitValue;
+import kotlin.Unit;
 
-import db.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException;
  * A single consumer type whose behaviour depends on kind. Owner and extra must match the types
  * each kind casts them to.
  */
-public final class TaskCallback extends LambdaBase implements UnitConsumer {
+public final class TaskCallback extends Lambda implements UnitConsumer {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -114,13 +114,13 @@ public final class TaskCallback extends LambdaBase implements UnitConsumer {
                 return;
             }
             case 5: ((HandlerDispatcher) target).handler.removeCallbacks((Runnable) argument); return;
-            default: ((MutexOwner) target).unlock(argument); return;
+            default: ((Mutex) target).unlock(argument); return;
         }
     }
 
     @Override
     public final Object apply(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = kind;
         Object argument = extra;
         Object target = owner;
@@ -147,8 +147,8 @@ public final class TaskCallback extends LambdaBase implements UnitConsumer {
                 // The task runs only when the fragment is ready, but the dialog is dismissed
                 // either way.
                 switch (action) {
-                    case 0: if (fragment.isReady()) { fragment.runTask(new GoalActionTask(fragment, delayMillis, 0)); } break;
-                    default: if (fragment.isReady()) { fragment.runTask(new GoalActionTask(fragment, delayMillis, 1)); } break;
+                    case 0: if (fragment.s()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 0)); } break;
+                    default: if (fragment.s()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 1)); } break;
                 }
                 dialog.dismiss();
                 return unit;

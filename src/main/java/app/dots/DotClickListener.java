@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.reporting.encoders.Preconditions;
-import pager.ScrollState;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import ui.pager.binding.ViewPagerBridge;
 
 /**
@@ -24,26 +24,25 @@ public final class DotClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DotsIndicator.P;
         BaseDotsIndicator indicator = this.indicator;
         Preconditions.checkNotNullParameter(indicator, "this$0");
         // Clicks do nothing while dots are not clickable.
         if (indicator.getDotsClickable()) {
-            DotsPager pager = indicator.getPager();
+            BaseDotsIndicator.Pager pager = indicator.getPager();
             // Without a pager the count is 0, so any click is ignored.
             int itemCount = pager != null ? ((ViewPagerBridge) pager).getItemCount() : 0;
             int i2 = this.position;
             // Guards against dots left over after the item count shrank.
             if (i2 < itemCount) {
-                DotsPager pager2 = indicator.getPager();
+                BaseDotsIndicator.Pager pager2 = indicator.getPager();
                 Preconditions.checkNotNull(pager2);
                 ViewPager2 viewPager2 = (ViewPager2) ((ViewPagerBridge) pager2).pager;
                 // ViewPager2 disallows changing the current item during a fake drag, so this
                 // throws instead.
-                if (((ScrollState) viewPager2.P.scrollState).fakeDragging) {
+                if (viewPager2.isFakeDragging()) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
-                viewPager2.b(i2);
+                viewPager2.setCurrentItem(i2);
             }
         }
     }

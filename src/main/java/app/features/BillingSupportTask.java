@@ -16,7 +16,7 @@ import app.adutil.UriUtils;
 import app.billing.BillingConnection;
 import app.billing.BillingEvents;
 import app.billing.BillingLogger;
-import app.billing.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import app.billing.BillingResults;
 import app.billing.BillingService;
 import app.billing.ConnectionListener;
@@ -101,7 +101,7 @@ public final class BillingSupportTask implements Callable {
                             if (stub == null) {
                                 connection.client.setState(0);
                                 BillingService service = connection.client;
-                                BillingOutcome result = BillingResults.SERVICE_UNAVAILABLE;
+                                BillingResult result = BillingResults.SERVICE_UNAVAILABLE;
                                 service.logFailure(119, 6, result);
                                 connection.deliver(result);
                                 return null;
@@ -249,7 +249,7 @@ public final class BillingSupportTask implements Callable {
                     connection.client.setState(0);
                     responseCode = 6;
                 }
-                BillingOutcome outcome;
+                BillingResult outcome;
                 // Logging errors are caught and only logged, so the outcome is still delivered
                 // when logging throws.
                 if (responseCode == 0) {
@@ -278,16 +278,16 @@ public final class BillingSupportTask implements Callable {
                     }
                     outcome = BillingResults.OK;
                 } else {
-                    BillingOutcome error = BillingResults.ERROR;
+                    BillingResult error = BillingResults.ERROR;
                     try {
                         if (1 != stateFlag) {
                             connection.client.logFailureDetails(code, 6, error, details);
                         } else {
                             a5_2 eventBuilder = c5_2.u();
-                            int errorCode = error.code;
+                            int errorCode = error.responseCode;
                             eventBuilder.f();
                             c5_2.s((c5_2) eventBuilder.D, errorCode);
-                            String errorMessage = error.message;
+                            String errorMessage = error.debugMessage;
                             eventBuilder.f();
                             c5_2.r((c5_2) eventBuilder.D, errorMessage);
                             eventBuilder.g(code);

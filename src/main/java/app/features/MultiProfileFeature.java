@@ -1,6 +1,6 @@
 package app.features;
 
-import app.utils.DeviceUtils;
+import util.DeviceUtils;
 import app.webkit.WebViewFeatures;
 
 public final class MultiProfileFeature extends SdkLevelFeature {

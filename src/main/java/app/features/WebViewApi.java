@@ -5,7 +5,7 @@ import android.webkit.TracingController;
 import android.webkit.WebView;
 
 import app.support.TracingSupport;
-import app.webkit.TraceConfig;
+import androidx.webkit.TracingConfig;
 
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
@@ -39,7 +39,7 @@ public abstract class WebViewApi {
         WebView.setDataDirectorySuffix(suffix);
     }
 
-    public static void unsupported(TracingController tracingController, TraceConfig config) {
+    public static void unsupported(TracingController tracingController, TracingConfig config) {
         TracingSupport.init();
         TracingSupport.validate();
         throw null;

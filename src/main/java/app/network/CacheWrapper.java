@@ -29,16 +29,16 @@ import app.reporting.encoders.Preconditions;
 import app.tasks.AppSession;
 import app.tasks.ResponseCallback;
 import app.tasks.ResponseHandler;
-import app.tasks.Status;
+import app.tasks.ConsentStatus;
 import app.tasks.StatusParser;
 import app.tasks.TaskLogger;
 
 import async.PendingResult;
 import async.PendingResultImpl;
 
-import billing.BillingOutcome;
-import billing.PurchasesListener;
-import billing.PurchasesOutcome;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesResult;
 import billing.ViewPagerAdapter;
 
 import calendar.CalendarFragment;
@@ -61,7 +61,7 @@ import emoji.FragmentComponent;
 import emoji.LoaderRunnable;
 import emoji.NamedThreadFactory;
 
-import fragment.FragmentFallbackOwner;
+import fragments.FragmentFallbackOwner;
 import fragment.FragmentHost;
 import fragment.FragmentRegistry;
 import fragment.LaunchRecord;
@@ -86,7 +86,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import loading.ViewSizer;
+import views.ViewSizer;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
@@ -113,7 +113,7 @@ import webkit.BoundaryReflection;
  * The tag records what kind of object target holds. Each method casts target to the type it needs,
  * so calling a method that doesn't match the constructor used fails with ClassCastException.
  */
-public class CacheWrapper implements j2_2, b1_2, ContentInfoImpl, FragmentComponent, ResultCallback, PurchasesListener, zz0, s71, CalendarFragment, Provider, ResponseCallback, ViewCommand {
+public class CacheWrapper implements j2_2, b1_2, ContentInfoImpl, FragmentComponent, ResultCallback, PurchasesResponseListener, zz0, s71, CalendarFragment, Provider, ResponseCallback, ViewCommand {
     public final int tag;
     public Object target;
 
@@ -220,13 +220,13 @@ public class CacheWrapper implements j2_2, b1_2, ContentInfoImpl, FragmentCompon
      */
     @Override
     public final boolean perform(View view) {
-        if(!((SwipeDismissBehavior)this.target).v(view)) {
+        if(!((SwipeDismissBehavior)this.target).canSwipeDismissView(view)) {
             return false;
         }
         int i = 0;
         WeakHashMap viewMap = ViewHelper.viewMap;
         boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = ((SwipeDismissBehavior)this.target).d;
+        int direction = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior)this.target);
         // A negative shift moves the view left. For example, width 300 with direction 1 in a
         // left-to-right layout gives -300.
         if((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
@@ -353,11 +353,11 @@ public class CacheWrapper implements j2_2, b1_2, ContentInfoImpl, FragmentCompon
     }
 
     @Override
-    public final void onPurchasesResponse(BillingOutcome billingOutcome, List list) {
+    public final void onPurchasesResponse(BillingResult billingOutcome, List list) {
         PendingResult actionCode = (PendingResult)this.target;
         Preconditions.checkNotNullParameter(actionCode, "$deferred");
         Preconditions.checkNotNull(billingOutcome);
-        ((PendingResultImpl)actionCode).complete(new PurchasesOutcome(billingOutcome, list));
+        ((PendingResultImpl)actionCode).complete(new PurchasesResult(billingOutcome, list));
     }
 
     @Override
@@ -459,7 +459,7 @@ public class CacheWrapper implements j2_2, b1_2, ContentInfoImpl, FragmentCompon
     public static CacheWrapper getValueByFirstOnly(String s) {
         // Only a string of exactly one character is parsed. Null, empty or longer input gives
         // UNINITIALIZED.
-        Status status = !TextUtils.isEmpty(s) && s.length() <= 1 ? StatusParser.parse(s.charAt(0)) : Status.UNINITIALIZED;
+        ConsentStatus status = !TextUtils.isEmpty(s) && s.length() <= 1 ? StatusParser.parse(s.charAt(0)) : ConsentStatus.UNINITIALIZED;
         return new CacheWrapper(25, status);
     }
 

@@ -13,14 +13,14 @@ import app.reporting.encoders.Preconditions;
 
 import app.ui.BaseFragment;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 
 import components.ComponentManagerInterface;
 
-import devices.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * Hilt fragment base that wraps its context and injects only once, on the first attach.
@@ -79,7 +79,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         boolean sameContext = true;
         HiltContextWrapper hiltContextWrapper = componentContext;
         // Re-attaching to a different activity fails the check, because the wrapper is bound to

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.reporting.encoders.Preconditions;
 
-import functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
-import runtime.LambdaBase;
+import db.LambdaBase;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import records.DayRecord;
+import model.DayRecord;
 
 import text.StringFormatter;
 
-import layouts.StatsBinding;
+import databinding.StatsBinding;
 
 import core.UnitValue;
 
@@ -50,10 +50,10 @@ public final class StepAdjustLambda extends LambdaBase implements UnitConsumer {
                 if (day != null) {
                     ViewBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
-                    ((StatsBinding) binding).distanceView.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(day.distance)}, 1, "%.2f", "format(format, *args)"));
+                    ((StatsBinding) binding).distanceView.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(day.steps)}, 1, "%.2f", "format(format, *args)"));
                     ViewBinding binding2 = fragment.binding;
                     Preconditions.checkNotNull(binding2);
-                    ((StatsBinding) binding2).averageView.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(day.distance)}, 1, "%.1f", "format(format, *args)"));
+                    ((StatsBinding) binding2).averageView.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(day.steps)}, 1, "%.1f", "format(format, *args)"));
                     ViewBinding binding3 = fragment.binding;
                     Preconditions.checkNotNull(binding3);
                     // The duration is cut to whole seconds before formatting, so 61500 ms shows as

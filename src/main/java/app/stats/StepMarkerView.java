@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.reporting.encoders.Preconditions;
 
+import chartdata.BarEntry;
+import model.DayRecord;
 import points.OffsetPoint;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class StepMarkerView extends MarkerView {
      * one is missing.
      */
     public StepMarkerView(Context context, ArrayList entries) {
-        super(context);
+        super(context, R.layout.layout_marker_step);
         this.entries = entries;
         View stepView = findViewById(R.id.tv_maker_step);
         Preconditions.checkNotNullExpressionValue(stepView, "findViewById(R.id.tv_maker_step)");
@@ -42,5 +44,13 @@ public final class StepMarkerView extends MarkerView {
         // Unit 1 means dp. The offset is negative half the width, so a 200 px wide marker shifts
         // by -100 px; the negative dp value moves it up.
         return new OffsetPoint(-(float) (getWidth() / 2), TypedValue.applyDimension(1, -60.0f, getResources().getDisplayMetrics()));
+    }
+
+    /** Shows the tapped bar's steps and day (bar x is the day's index in the week). */
+    @Override
+    public void refreshContent(BarEntry entry) {
+        DayRecord day = (DayRecord) entries.get((int) entry.x);
+        stepText.setText(String.valueOf(day.steps));
+        dayText.setText(day.date.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM")));
     }
 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import com.zalrino.stepcounter.ui.steps.week.WeekViewModel;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import records.DayRecord;
+import model.DayRecord;
 
 import formatters.AxisValueFormatter;
 

@@ -16,7 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.zalrino.stepcounter.ui.steps.week.WeekViewModel;
@@ -32,24 +33,23 @@ import app.ui.ObserverWrapper;
 
 import app.reporting.encoders.Preconditions;
 
-import db.ClassLookup;
-import db.ClassRef;
+import db.Reflection;
+import kotlin.reflect.KClass;
 
 import fragment.OwnerProducer;
-import fragment.ViewLifecycle;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import widgets.ViewSizer;
+import views.ViewSizer;
 
-import callbacks.CallbackWrapper;
+import wrappers.CallbackWrapper;
 
-import core.LazyValue;
-import core.ValuePair;
+import app.common.LazyValue;
+import kotlin.Pair;
 
 import prefs.AppPreferences;
 
-import records.DayRecord;
+import model.DayRecord;
 
 import text.StringFormatter;
 
@@ -58,13 +58,13 @@ import databinding.StatsBinding;
 import views.BridgeFactory;
 
 import collections.IterableUtils;
-import collections.ListUtils;
+import collection.ListUtils;
 
-import device.DeviceUtils;
+import util.DeviceUtils;
 
-import ranges.ValueRange;
+import kotlin.ranges.ClosedRange;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import chartdata.BarData;
 import chartdata.BarDataSet;
@@ -89,10 +89,10 @@ import java.util.Locale;
  * Stats screen for one seven-day week, chosen by weekOffset. Offset 0 is the current week and
  * updates live; any positive offset is a past week that is loaded once and drawn.
  */
-public final class WeekFragment extends BaseFragment<StatsBinding> {
+public final class WeekFragment extends HiltFragment<StatsBinding> {
     public static final int CURRENT_WEEK_OFFSET = 0;
     public DaysChangedObserver dataObserver;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Number of weeks back from the current one. It is never negative here, so the next arrow
      * stays disabled while it is 0.
@@ -105,7 +105,7 @@ public final class WeekFragment extends BaseFragment<StatsBinding> {
      * come from that same holder, so they share one owner.
      */
     public WeekFragment() {
-        ClassRef viewModelClass = ClassLookup.classOf(WeekViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeekViewModel.class);
 
         final OwnerProducer key = new OwnerProducer(3, this);
         final CallbackWrapper callbackWrapper = new CallbackWrapper(key, 8);
@@ -120,7 +120,7 @@ public final class WeekFragment extends BaseFragment<StatsBinding> {
         // CreationExtrasProvider
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(holder, 2);
 
-        this.viewModel = new h1_2(viewModelClass, viewModelStoreProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreProvider, factoryProvider, extrasProvider);
     }
 
     /**
@@ -319,14 +319,14 @@ public final class WeekFragment extends BaseFragment<StatsBinding> {
             if (this.dataObserver == null) {
                 this.dataObserver = new DaysChangedObserver(this, 1);
                 e0_2 weekSteps = this.getViewModel().weekSteps;
-                ViewLifecycle owner = getViewLifecycleOwner();
+                LifecycleOwner owner = getViewLifecycleOwner();
                 DaysChangedObserver daysChangedObserver = this.dataObserver;
                 Preconditions.checkNotNull(daysChangedObserver);
                 weekSteps.d(owner, daysChangedObserver);
             }
 
             final WeekViewModel vm = getViewModel();
-            final ValueRange range = DeviceUtils.rangeTo((Comparable) weekDates.get(0), (Comparable) ListUtils.last(weekDates));
+            final ClosedRange range = DeviceUtils.rangeTo((Comparable) weekDates.get(0), (Comparable) ListUtils.last(weekDates));
 
             // The records for the range are pushed into weekSteps through WeekCallback with branch
             // 1, and the observer above then draws them. Because of that, nothing is drawn
@@ -343,7 +343,7 @@ public final class WeekFragment extends BaseFragment<StatsBinding> {
 
             // LOAD 1 LẦN DUY NHẤT và vẽ biểu đồ
             final WeekViewModel vm = getViewModel();
-            final ValueRange range = DeviceUtils.rangeTo((Comparable) weekDates.get(0), (Comparable) ListUtils.last(weekDates));
+            final ClosedRange range = DeviceUtils.rangeTo((Comparable) weekDates.get(0), (Comparable) ListUtils.last(weekDates));
             // This is a one-shot read, and the chart is drawn straight from its result.
             final List<DayRecord> records = vm.dayRepository.getRecords(range);
 
@@ -369,7 +369,7 @@ public final class WeekFragment extends BaseFragment<StatsBinding> {
         }
         // Maps the app language to a country so the locale gets a region, which sets the first day
         // of the week. Languages not in the list fall back to US.
-        String country = (String) MapUtils.mapOf(new ValuePair[]{new ValuePair("af", "ZA"), new ValuePair("ar", "SA"), new ValuePair("bn", "IN"), new ValuePair("ca", "ES"), new ValuePair("cs", "CZ"), new ValuePair("da", "DK"), new ValuePair("de", "DE"), new ValuePair("el", "GR"), new ValuePair("en", "US"), new ValuePair("es", "ES"), new ValuePair("et", "EE"), new ValuePair("fi", "FI"), new ValuePair("fr", "FR"), new ValuePair("gu", "IN"), new ValuePair("he", "IL"), new ValuePair("hi", "IN"), new ValuePair("hr", "HR"), new ValuePair("hu", "HU"), new ValuePair("id", "ID"), new ValuePair("it", "IT"), new ValuePair("ja", "JP"), new ValuePair("kn", "IN"), new ValuePair("ko", "KR"), new ValuePair("lt", "LT"), new ValuePair("lv", "LV"), new ValuePair("mk", "MK"), new ValuePair("ml", "IN"), new ValuePair("mn", "MN"), new ValuePair("mr", "IN"), new ValuePair("ms", "MY"), new ValuePair("mt", "MT"), new ValuePair("nb", "NO"), new ValuePair("nl", "NL"), new ValuePair("pl", "PL"), new ValuePair("pt", "BR"), new ValuePair("ro", "RO"), new ValuePair("ru", "RU"), new ValuePair("si", "LK"), new ValuePair("sk", "SK"), new ValuePair("sl", "SI"), new ValuePair("sq", "AL"), new ValuePair("sr", "RS"), new ValuePair("su", "ID"), new ValuePair("sv", "SE"), new ValuePair("sw", "KE"), new ValuePair("ta", "IN"), new ValuePair("te", "IN"), new ValuePair("th", "TH"), new ValuePair("tr", "TR"), new ValuePair("uk", "UA"), new ValuePair("ur", "PK"), new ValuePair("vi", "VN"), new ValuePair("cy", "GB"), new ValuePair("xh", "ZA"), new ValuePair("yi", "IL"), new ValuePair("zu", "ZA")}).get(language);
+        String country = (String) MapsKt.mapOf(new Pair[]{new Pair("af", "ZA"), new Pair("ar", "SA"), new Pair("bn", "IN"), new Pair("ca", "ES"), new Pair("cs", "CZ"), new Pair("da", "DK"), new Pair("de", "DE"), new Pair("el", "GR"), new Pair("en", "US"), new Pair("es", "ES"), new Pair("et", "EE"), new Pair("fi", "FI"), new Pair("fr", "FR"), new Pair("gu", "IN"), new Pair("he", "IL"), new Pair("hi", "IN"), new Pair("hr", "HR"), new Pair("hu", "HU"), new Pair("id", "ID"), new Pair("it", "IT"), new Pair("ja", "JP"), new Pair("kn", "IN"), new Pair("ko", "KR"), new Pair("lt", "LT"), new Pair("lv", "LV"), new Pair("mk", "MK"), new Pair("ml", "IN"), new Pair("mn", "MN"), new Pair("mr", "IN"), new Pair("ms", "MY"), new Pair("mt", "MT"), new Pair("nb", "NO"), new Pair("nl", "NL"), new Pair("pl", "PL"), new Pair("pt", "BR"), new Pair("ro", "RO"), new Pair("ru", "RU"), new Pair("si", "LK"), new Pair("sk", "SK"), new Pair("sl", "SI"), new Pair("sq", "AL"), new Pair("sr", "RS"), new Pair("su", "ID"), new Pair("sv", "SE"), new Pair("sw", "KE"), new Pair("ta", "IN"), new Pair("te", "IN"), new Pair("th", "TH"), new Pair("tr", "TR"), new Pair("uk", "UA"), new Pair("ur", "PK"), new Pair("vi", "VN"), new Pair("cy", "GB"), new Pair("xh", "ZA"), new Pair("yi", "IL"), new Pair("zu", "ZA")}).get(language);
         if (country == null) {
             country = "US";
         }

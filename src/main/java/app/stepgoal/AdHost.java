@@ -19,7 +19,7 @@ import app.calendar.ui.ViewModelStoreProvider;
 import app.reporting.encoders.Preconditions;
 import app.support2.Caches;
 import app.support2.EventBus;
-import app.support2.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.support2.SubscriberMethod;
 import app.support2.Subscription;
 import app.ui.ObserverWrapper;
@@ -34,10 +34,10 @@ import com.zalrino.stepcounter.ui.steps.today.TodayViewModel;
 
 import db.Reflection;
 
-import fragments.EventBusException;
-import fragments.OwnerSupplier;
+import org.greenrobot.eventbus.EventBusException;
+import fragment.OwnerProducer;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 
-import viewlookup.BridgeFactory;
+import views.BridgeFactory;
 
 import events.DayChangedEvent;
 
@@ -62,9 +62,9 @@ import pedometer.tracker.pro.R;
 
 import prefs.AppPreferences;
 
-import core.FragmentHolder;
+import holders.FragmentHolder;
 
-import utils.DeviceUtils;
+import util.DeviceUtils;
 
 import wrappers.CallbackWrapper;
 
@@ -79,7 +79,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
     public final ViewModelLazy viewModel;
 
     public AdHost() {
-        final OwnerSupplier ownerProducer = new OwnerSupplier(2, this);
+        final OwnerProducer ownerProducer = new OwnerProducer(2, this);
         FragmentHolder lazy = DeviceUtils.lazyOf(new CallbackWrapper(ownerProducer, 7));
         // Created on first getViewModel(), not here. The fragment must be attached by then, or the
         // store and factory providers have nothing to resolve.
@@ -104,7 +104,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
                         int size = subscriptions.size();
                         for (int i = 0; i < size; i++) {
                             Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.subscriber == this) {
+                            if (subscription.target == this) {
                                 // The flag is cleared before removal so that anything still
                                 // holding this Subscription sees it is no longer live.
                                 subscription.active = false;
@@ -157,7 +157,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the view itself. The root must be a
         // ConstraintLayout because of the cast below.
@@ -240,7 +240,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
     }
 
     @Override
-    public final void setupUi() {
+    public final void initViews() {
         // The step service flag picks one of two states: play icon with the resume panel, goal
         // setup and progress hidden, or pause icon with them shown.
         if (StepCounterService.running) {
@@ -358,11 +358,11 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
     }
 
     @Override
-    public final void initData() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         // Bound to the view lifecycle, so the observer is removed in onDestroyView and never
         // touches a released binding.
         getViewModel().stepsView.observe(getViewLifecycleOwner(), new ObserverWrapper(5, new GoalObserver(this, 3)));
@@ -384,7 +384,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(DayChangedEvent event) {
-        if (Preconditions.areEqual(null, "new_date")) {
+        if (Preconditions.areEqual(event.message, "new_date")) {
             Log.d("ALEX_LOG", "onMessageEvent: ");
             TodayViewModel viewModel = getViewModel();
             // Uses the device's default time zone to decide which day to reload.
@@ -423,7 +423,7 @@ public final class AdHost extends HiltBaseFragment<FragmentTodayBinding> {
             if (hasAndroid) {
                 boolean componentsAvailable = false;
                 // Touches the Android components class so that it gets loaded
-                AndroidComponentsImpl components = AndroidComponentsImpl.c;
+                AndroidComponentsImpl components = (AndroidComponentsImpl) AndroidComponentsImpl.get();
                 componentsAvailable = true;
                 if (!componentsAvailable) {
                     throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");

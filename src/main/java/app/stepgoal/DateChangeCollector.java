@@ -1,15 +1,15 @@
 package app.stepgoal;
 
-import app.callbacks.UnitConsumer;
+import app.functions.UnitConsumer;
 import app.reporting.encoders.Preconditions;
 
 import com.zalrino.stepcounter.ui.steps.today.TodayViewModel;
 
-import events.DayRecord;
+import model.DayRecord;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.UnitValue;
 

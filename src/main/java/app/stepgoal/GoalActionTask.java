@@ -20,7 +20,7 @@ import databinding.FragmentStepGoalBinding;
 
 import prefs.AppPreferences;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.time.LocalDate;
 
@@ -54,7 +54,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                         ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
                         // The preference is written before the coroutine starts, so later reads of
                         // getGoal() see the new value while the record is still being saved.
-                        AppPreferences.setGoal(value);
+                        AppPreferences.setValueGoal(value);
                         TodayViewModel model = fragment.getViewModel();
                         UpdateGoalBlock block = new UpdateGoalBlock(model, value, null);
                         // Launched on the view model's scope, so the save is cancelled with the
@@ -68,7 +68,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                     AdHost fragment = (AdHost) target;
                     if (fragment.s()) {
                         ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
-                        AppPreferences.setGoal(value);
+                        AppPreferences.setValueGoal(value);
                         TodayViewModel model = fragment.getViewModel();
                         UpdateGoalBlock block = new UpdateGoalBlock(model, value, null);
                         a6_2.n(ViewModelScopes.scopeOf(model), null, new SaveStepsCoroutine(model, block, null), 3);
@@ -78,10 +78,10 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
             default:
                 {
                     StepCounterService service = (StepCounterService) target;
-                    DayRepository repository = service.getRepository();
+                    DayRepository repository = service.getDayRepository();
                     LocalDate date = LocalDate.now();
                     DayRecord record = repository.findByDate(date);
-                    DayRepository writeRepository = service.getRepository();
+                    DayRepository writeRepository = service.getDayRepository();
                     // The first save of a day inserts a record with the current preference goal;
                     // later saves only update that day's steps.
                     if (record == null) {

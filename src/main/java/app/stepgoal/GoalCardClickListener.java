@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import callbacks.FragmentCallback;
+import app.stepcounter.background.BackgroundTask;
 
 import databinding.FragmentStepGoalBinding;
 
@@ -42,12 +42,12 @@ public final class GoalCardClickListener implements View.OnClickListener {
                 // Skipped when s() is false, so the callback never runs against a fragment in that
                 // state.
                 if (fragment.s()) {
-                    fragment.runAction(new FragmentCallback(9, fragment));
+                    fragment.showInterstitialThen(new BackgroundTask(9, fragment));
                 }
                 return;
             case 2:
                 {
-                    fragment.stopCounting();
+                    fragment.startStepService();
                     ((FragmentStepGoalBinding) fragment.binding).playIcon.setImageResource(R.drawable.ic_play);
                     ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(4);
                     LinearLayoutCompat layoutSetupGoal = ((FragmentStepGoalBinding) fragment.binding).layoutSetupGoal;

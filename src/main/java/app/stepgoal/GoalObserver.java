@@ -3,7 +3,7 @@ package app.stepgoal;
 import android.util.Log;
 import android.view.View;
 
-import functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import common.Utils;
 
@@ -19,7 +19,7 @@ import databinding.FragmentStepGoalBinding;
 
 import prefs.AppPreferences;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import dialogs.GoalConfirmDialog;
 
@@ -40,7 +40,7 @@ public final class GoalObserver extends LambdaBase implements UnitConsumer {
     public final void handleClick(View view) {
         switch (action) {
             case 0:
-                fragment.stopCounting();
+                fragment.startStepService();
                 return;
             case 1:
                 // Dialogs are shown only when s() is true; actions 1 and 2 differ only in the

@@ -15,12 +15,12 @@ import app.ui.BaseFragment;
 
 import binding.Binding;
 
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
+import hilt.ComponentManager;
+import hilt.HiltContextWrapper;
 
 import components.ComponentManagerInterface;
 
-import device.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * HiltBaseFragment adds support for Hilt injection in Fragments.
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<
 
     @Override
     public final void x(Activity activity) {
-        f0_3 = true;
+        super.x(activity);
         // A retained fragment re-attached to a new activity would keep the old wrapper; this check
         // throws instead of mixing the two contexts.
         Utils.checkState(

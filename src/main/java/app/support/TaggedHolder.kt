@@ -167,7 +167,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
         third = ArrayList<Any?>()
     }
 
-    constructor(owner: j2.e_2, fragment: e1.d0_2, layout: FrameLayout) {
+    constructor(owner: j2.e_2, fragment: androidx.fragment.app.Fragment, layout: FrameLayout) {
         kind = 8
         third = owner
         first = fragment
@@ -337,7 +337,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
      * A disabled provider and any exception, such as a refused location permission, both give
      * null.
      */
-    fun lastKnownLocation(provider: String?): Location? {
+    fun lastKnownLocation(provider: String): Location? {
         try {
             if ((second as LocationManager).isProviderEnabled(provider)) {
                 return (second as LocationManager).getLastKnownLocation(provider)
@@ -541,7 +541,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
         return false
     }
 
-    fun postLifecycleEvent(event: androidx.lifecycle.n_2?) {
+    fun postLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event?) {
         val pending = third as f1_2?
         pending?.run()
         val next = f1_2(first as androidx.lifecycle.y_2, event)

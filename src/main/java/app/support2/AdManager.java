@@ -32,7 +32,7 @@ import backends.BackendSource;
 import bytes.ByteString;
 import bytes.ChunkSet;
 import bytes.ChunkWriter;
-import bytes.DeviceUtils;
+import util.DeviceUtils;
 
 import app.network.CacheWrapper;
 
@@ -431,18 +431,18 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
     }
 
     /**
-     * Kind 17. Each rule in `first` runs against a snapshot of taggedHolder.secondary. A result
+     * Kind 17. Each rule in `first` runs against a snapshot of taggedHolder.second. A result
      * code of 2, or a result that is not a g_2 (code -1), restores the snapshot and undoes that
      * rule's changes. Rules in `second` run afterwards and are never rolled back.
      */
     public void applyRules(EvaluationScope scope, TaggedHolder taggedHolder) {
         o7_2 wrapper = new o7_2(taggedHolder);
         for (Integer num : (Set<Integer>) ((TreeMap) this.first).keySet()) {
-            com.google.android.gms.internal.measurement.c_2 snapshot = (com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) taggedHolder.secondary).clone();
+            com.google.android.gms.internal.measurement.c_2 snapshot = (com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) taggedHolder.second).clone();
             com.google.android.gms.internal.measurement.n_2 result = ((o_2) ((TreeMap) this.first).get(num)).a(scope, Collections.singletonList(wrapper));
             int code = result instanceof com.google.android.gms.internal.measurement.g_2 ? DeviceUtils.toInt(result.d()) : -1;
             if (code == 2 || code == -1) {
-                taggedHolder.secondary = snapshot;
+                taggedHolder.second = snapshot;
             }
         }
         for (Integer num2 : (Set<Integer>) ((TreeMap) this.second).keySet()) {
@@ -685,7 +685,7 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
             TaggedHolder taggedHolder = fragmentCallbackEntry.holder;
             FragmentManagerImpl fragmentManagerImpl = (FragmentManagerImpl) this.first;
             // Matches only entries registered for this exact fragment instance.
-            if (fragmentFallbackOwner == ((FragmentFallbackOwner) taggedHolder.primary)) {
+            if (fragmentFallbackOwner == ((FragmentFallbackOwner) taggedHolder.first)) {
                 // This dispatcher may be this same instance. The removal leaves the running loop
                 // unaffected because it walks a snapshot.
                 AdManager adManager = fragmentManagerImpl.lifecycleDispatcher;
@@ -701,8 +701,8 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
                         }
                     }
                 }
-                ContainerHelper containerHelper = (ContainerHelper) taggedHolder.tertiary;
-                FrameLayout frameLayout = (FrameLayout) taggedHolder.secondary;
+                ContainerHelper containerHelper = (ContainerHelper) taggedHolder.third;
+                FrameLayout frameLayout = (FrameLayout) taggedHolder.second;
                 containerHelper.getClass();
                 ContainerHelper.attachView(view, frameLayout);
             }
@@ -872,13 +872,10 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
     }
 
     /**
-     * Stores the requested padding in F, then applies each side plus the matching side of E. For
-     * example, i=10 with E.left=4 gives a left padding of 14.
+     * Sets the card's padding inside its shadow, side by side.
      */
     public void setCardPadding(int i, int i2, int i3, int i4) {
-        ((CardView) this.second).F.set(i, i2, i3, i4);
-        CardView cardView = (CardView) this.second;
-        CardView.a(cardView, i + cardView.E.left, i2 + cardView.E.top, i3 + cardView.E.right, i4 + cardView.E.bottom);
+        ((CardView) this.second).setContentPadding(i, i2, i3, i4);
     }
 
     /**
@@ -892,5 +889,15 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
         } else if (resultEvent instanceof ErrorResult) {
             ((SettableResult) this.second).setFailure(((ErrorResult) resultEvent).cause);
         }
+    }
+
+    /** Kind 29: shows the loading dialog (the screens' name for showDialog). */
+    public void show() {
+        showDialog();
+    }
+
+    /** Kind 29: hides the loading dialog (the screens' name for hideDialog). */
+    public void hide() {
+        hideDialog();
     }
 }

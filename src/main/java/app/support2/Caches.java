@@ -1,14 +1,15 @@
 package app.support2;
 
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import scheduling.ScheduledHandler;
+import scanning.MethodScanState;
 
 /**
  * Process-wide static state. The four handler slots start null.
  */
 public final class Caches {
 
-    public static final ConcurrentHashMap registry = new ConcurrentHashMap();
-    public static final ScheduledHandler[] handlers = new ScheduledHandler[4];
+    public static final ConcurrentHashMap<Class, List> registry = new ConcurrentHashMap<>();
+    public static final MethodScanState[] handlers = new MethodScanState[4];
 }

@@ -4,13 +4,13 @@ import app.functions.Function2;
 
 import app.reporting.encoders.Preconditions;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.common.UnitValue;
+import core.UnitValue;
 
 /**
  * Two-argument suspend lambda launched from the activity's lifecycle scope; create gives a fresh

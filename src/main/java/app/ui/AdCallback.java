@@ -4,19 +4,19 @@ import com.zalrino.stepcounter.MyApplication;
 
 import app.tasks.AppStateHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Completion callback for an interstitial shown by an activity. Modes 0 and 2 mark the end of a
  * shown ad and stamp lastAdTime; mode 1 and others only clean up.
  */
-public final class AdCallback extends LambdaBase implements Function0 {
+public final class AdCallback extends Lambda implements Function0 {
     public final int mode;
     public final Function0 onFinish;
     public final BaseActivity activity;
@@ -34,16 +34,16 @@ public final class AdCallback extends LambdaBase implements Function0 {
         switch (mode) {
             case 0:
                 showAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         }
 

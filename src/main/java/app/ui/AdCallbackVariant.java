@@ -4,19 +4,19 @@ import com.zalrino.stepcounter.MyApplication;
 
 import app.tasks.AppStateHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Fragment counterpart of AdCallback with the same mode rules. BaseFragment passes mode 1 as the
  * onShow callback and InterstitialLoader passes 0 or 2.
  */
-public final class AdCallbackVariant extends LambdaBase implements Function0 {
+public final class AdCallbackVariant extends Lambda implements Function0 {
     public final int mode;
     public final BaseFragment fragment;
     public final Function0 onFinish;
@@ -33,16 +33,16 @@ public final class AdCallbackVariant extends LambdaBase implements Function0 {
         switch (mode) {
             case 0:
                 showInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         }
 

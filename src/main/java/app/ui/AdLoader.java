@@ -6,19 +6,19 @@ import app.ads.InterstitialAdManager;
 
 import app.tasks.AppStateHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Runs once an interstitial has loaded: it hides the loading dialog and shows the ad, passing a
  * completion callback.
  */
-public final class AdLoader extends LambdaBase implements Function0 {
+public final class AdLoader extends Lambda implements Function0 {
     public final int mode;
     public final Function0 onFinish;
     public final InterstitialAdManager adHelper;
@@ -37,10 +37,10 @@ public final class AdLoader extends LambdaBase implements Function0 {
         switch (mode) {
             case 0:
                 loadAndShowAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 loadAndShowAd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
         }

@@ -9,9 +9,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.reporting.encoders.Preconditions;
 
@@ -19,34 +18,24 @@ import app.stepcounter.background.BackgroundTask;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import app.fragment.FragmentManager;
-import app.fragment.PopBackStackState;
+import androidx.fragment.app.FragmentManager;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.compat.AppReceiver;
 import app.compat.CompatActivity;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
-
-import app.coroutines.CoroutineContext;
-import app.coroutines.android.HandlerDispatcher;
-import app.coroutines.jobs.Dispatchers;
-import app.coroutines.jobs.Job;
-import app.coroutines.jobs.SupervisorJob;
-import app.coroutines.main.MainDispatcherLoader;
-import app.coroutines.scheduling.DefaultScheduler;
 
 import app.common.LazyValue;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Base for screens. onCreate builds the binding, locale, lifecycle scope and connectivity
  * receiver; subclasses supply the binding and the init hooks.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivity {
     public Toast noConnectionToast;
     public AppReceiver connectivityReceiver;
     public final LazyValue progressDialog;
@@ -111,16 +100,13 @@ public abstract class BaseActivity extends CompatActivity {
         FragmentManager manager = getSupportFragmentManager();
         // A pending transition counts as an entry, so back pops it rather than closing the
         // activity.
-        int entryCount = manager.backStack.size();
-        if (manager.transitioningOp != null) {
-            ++entryCount;
-        }
+        int entryCount = manager.getBackStackEntryCount();
 
         if (entryCount > 0) {
             FragmentManager popManager = this.getSupportFragmentManager();
             popManager.getClass();
             // Pops only the top entry (id -1, flags 0), asynchronously.
-            popManager.enqueueAction(new PopBackStackState(popManager, -1, 0), false);
+            popManager.popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -136,42 +122,9 @@ public abstract class BaseActivity extends CompatActivity {
         viewBinding = binding;
         View view = null;
         setContentView(binding != null ? binding.getRoot() : null);
-        p_2 lifecycle = lifecycleRegistry;
-        Preconditions.checkParameterNotNull(lifecycle, "<this>");
         // Reuses the lifecycle's coroutine scope or installs a new one.
-        r_2 scope;
-        // Lock-free install. If the compareAndSet loses to another thread, the outer loop re-reads
-        // and uses the scope that won, so one scope is registered only once.
-        while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (r_2) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            Job job = new SupervisorJob(null);
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            CoroutineContext scopeContext = job.plus(((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate);
-            scope = new r_2(lifecycle, scopeContext);
-            int stored;
-            while (true) {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    stored = 1;
-                    break;
-                }
-                if (scopeRef.get() != null) {
-                    stored = 0;
-                    break;
-                }
-            }
-            if (stored != 0) {
-                DefaultScheduler registerScheduler = Dispatchers.DEFAULT;
-                // Only the thread that stored the scope registers it with the lifecycle, on the
-                // immediate main dispatcher.
-                a6_2.n(scope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate, new q_2(scope, null), 2);
-                break;
-            }
-        }
-        a6_2.n(scope, null, new LifecycleCoroutine(this, null), 3);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        a6_2.n(scope, null, new ActivityCoroutine(this, null), 3);
         ViewBinding currentBinding = this.viewBinding;
         // Uses the binding root, or null when there is no binding.
         Preconditions.setupRootView(currentBinding != null ? currentBinding.getRoot() : view, this);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e_2;
 
 import com.zalrino.stepcounter.MyApplication;
@@ -20,18 +21,15 @@ import app.screen.ScreenFragment;
 
 import app.tasks.AppStateHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Reflection;
+import db.Reflection;
 
-import app.fragment.FragmentFallbackOwner;
-import app.fragment.FragmentHost;
-import app.fragment.FragmentViewLifecycleOwner;
-import app.fragment.HostActivity;
+import fragments.FragmentFallbackOwner;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Base fragment that keeps its view across onCreateView calls and gates interstitials behind a
@@ -40,7 +38,7 @@ import app.loading.AdManager;
 public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallbackOwner {
     public final String logTag;
     public boolean isInitialized;
-    public ViewBinding binding;
+    public VB binding;
     public AdManager adHelper;
     public View rootView;
     public static final int DEFAULT_FLAG;
@@ -64,7 +62,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
         // The binding is inflated only once; later calls reuse the stored root so state survives
         // back-stack returns.
         if (rootView == null) {
-            binding = inflateBinding(inflater, container);
+            binding = (VB) inflateBinding(inflater, container);
             ViewBinding newBinding = binding;
             Preconditions.checkNotNull(newBinding);
             rootView = newBinding.getRoot();
@@ -73,8 +71,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
         ViewBinding currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
         View view = currentBinding.getRoot();
-        FragmentHost fragmentHost = host;
-        Preconditions.setupRootView(view, fragmentHost == null ? null : (HostActivity) fragmentHost.activity);
+        Preconditions.setupRootView(view, getActivity());
         ViewBinding checkedBinding = binding;
         Preconditions.checkNotNull(checkedBinding);
         View root = checkedBinding.getRoot();
@@ -90,10 +87,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
 
     @Override
     public void onDestroyView() {
-        View currentView = this.fragmentView;
+        View currentView = this.getView();
         ViewGroup parentGroup = null;
         if ((currentView != null ? currentView.getParent() : null) != null) {
-            View attachedView = this.fragmentView;
+            View attachedView = this.getView();
             ViewParent parent;
             if (attachedView != null) {
                 parent = attachedView.getParent();
@@ -106,26 +103,26 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
             if (parentGroup != null) {
                 // The old view is detached from a parent transition so the cached root can be
                 // attached again later.
-                parentGroup.endViewTransition(this.fragmentView);
+                parentGroup.endViewTransition(this.getView());
             }
         }
         this.requireActivity().isFinishing();
-        this.superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        this.superCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void onStop() {
-        this.superCalled = true;
+    public void onStop() {
+        super.onStop();
         AdManager loadingDialog = this.adHelper;
         if (loadingDialog != null) {
             loadingDialog.hide();
@@ -135,10 +132,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
     @Override
     public final void onViewCreated(View view) {
         Preconditions.checkParameterNotNull(view, "view");
-        FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
-        owner.initialize();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         e_2 lifecycleObserver = new LifecycleObserverImpl( this);
-        owner.lifecycleRegistry.a(lifecycleObserver);
+        owner.getLifecycle().addObserver(lifecycleObserver);
 
         this.initListeners();
         this.initObservers();

@@ -8,19 +8,19 @@ import app.screen.ScreenFragment;
 
 import app.tasks.AppStateHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
-import app.loading.AdManager;
+import app.support2.AdManager;
 
 /**
  * Fragment counterpart of AdLoader; the fragment must still be attached, since requireActivity
  * throws otherwise.
  */
-public final class InterstitialLoader extends LambdaBase implements Function0 {
+public final class InterstitialLoader extends Lambda implements Function0 {
     public final int mode;
     public final BaseFragment fragment;
     public final InterstitialAdManager adHelper;
@@ -39,10 +39,10 @@ public final class InterstitialLoader extends LambdaBase implements Function0 {
         switch (mode) {
             case 0:
                 loadInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 loadInterstitial();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         }
 

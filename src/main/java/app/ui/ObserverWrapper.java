@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import app.reporting.encoders.Preconditions;
 
-import app.functions.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import app.internal.FunctionAdapter;
 

@@ -12,14 +12,14 @@ import app.ui.BaseFragment;
 
 import com.google.android.gms.internal.measurement.ViewModelFactories;
 
-import generated.ComponentManagerInterface;
+import components.ComponentManagerInterface;
 
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 
 import util.DeviceUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class cho fragment của calendar: tạo component Hilt và bọc Context của fragment.
@@ -84,7 +84,7 @@ public abstract class BaseCalendarFragment<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // The fragment must be attached to the same activity each time. A retained fragment
         // reattached elsewhere fails this check.
         Preconditions.checkState(activityComponentManager == null

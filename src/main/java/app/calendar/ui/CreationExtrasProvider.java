@@ -3,14 +3,14 @@ package app.calendar.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.FragmentHolder;
 
-import lambda.LambdaBase;
+import db.LambdaBase;
 
 import owners.ViewModelOwnerUtils;
 

@@ -2,13 +2,13 @@ package app.calendar.ui;
 
 import com.zalrino.stepcounter.ui.steps.month.MonthViewModel;
 
-import function.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import db.LambdaBase;
 
-import app.reporting.models.DayRecord;
+import model.DayRecord;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 import java.util.List;
 

@@ -21,10 +21,10 @@ import com.zalrino.stepcounter.ui.customview.calendar_view.internal.monthcalenda
 import com.zalrino.stepcounter.ui.steps.month.MonthViewModel;
 
 import db.Reflection;
-import db.KClass;
+import kotlin.reflect.KClass;
 
-import fragment.LifecycleOwner;
-import fragment.OwnerLambda;
+import androidx.lifecycle.LifecycleOwner;
+import fragment.OwnerProducer;
 
 import app.reporting.encoders.Preconditions;
 
@@ -40,34 +40,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import bridge.BridgeFactory;
+import views.BridgeFactory;
 
 import viewgroup.ViewChildrenIterator;
 
 import recycler.ScrollListener;
 
-import collection.EmptyList;
+import kotlin.collections.EmptyList;
 import collection.CollectionUtils;
 import collection.ListUtils;
 
-import runtime.LazyValue;
+import app.common.LazyValue;
 
 import util.DeviceUtils;
 
-import callback.CallbackWrapper;
+import wrappers.CallbackWrapper;
 
-import function.UnitConsumer;
+import app.callbacks.UnitConsumer;
 
 import mapping.Mappers;
 
-import app.reporting.models.DayRecord;
+import model.DayRecord;
 
 import databinding.LegendBinding;
 import databinding.FragmentBinding;
 
 import layouts.NativeBannerViewBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import array.ArrayUtils;
 
@@ -85,7 +85,7 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
     public static final int START_POSITION = 0;
     public final ArrayList dataList = new ArrayList<>();
     public final LocalDate today = LocalDate.now();
-    public MonthListener listener;
+    public DaysChangedObserver listener;
     public final ViewModelLazy viewModel$delegate;
     public LocalDate selectedDate;
 
@@ -95,12 +95,12 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
      * the owner.
      */
     public MonthFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(1, this);
+        OwnerProducer ownerProducer = new OwnerProducer(1, this);
         LazyValue owner = DeviceUtils.lazy(new CallbackWrapper(ownerProducer, 6));
         KClass modelClass = Reflection.getOrCreateKotlinClass(MonthViewModel.class);
-        StoreProducer storeProducer = new StoreProducer(owner, 0);
-        ExtrasProducer extrasProducer = new ExtrasProducer(owner, 0);
-        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 0);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 0);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 0);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 0);
         this.viewModel$delegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -374,10 +374,9 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
         ViewBinding setupOwner = binding;
         Preconditions.checkNotNull(setupOwner);
         CalendarView calendarView = (CalendarView) ((FragmentBinding) setupOwner).groupCalendar.calendar;
-        // The last entry of the rotated list is passed as the calendar's first day of week. In the
-        // Sunday-first example that is SATURDAY, not the legend's first label, so changing either
-        // side alters how grid and legend line up.
-        DayOfWeek weekStart = (DayOfWeek) ListUtils.last(arrayList3);
+        // The first entry of the rotated list is the calendar's first day of week, so the grid's
+        // columns line up with the legend's labels.
+        DayOfWeek weekStart = (DayOfWeek) arrayList3.get(0);
         // Always true for a range of minus 10 and plus 3 months; it only trips if those offsets
         // are changed so the start passes the end.
         if (!(yearMonthPlusMonths.compareTo(yearMonthMinusMonths) >= 0)) {
@@ -391,7 +390,7 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
         ScrollListener pagerScrollListener = calendarView.pagerScrollListener;
         // Removing before adding keeps the pager listener registered once if setup runs again.
         if (scrollListeners != null) {
-            scrollListeners.remove(pagerScrollListener);
+            calendarView.removeOnScrollListener(pagerScrollListener);
         }
         calendarView.addOnScrollListener(pagerScrollListener);
         // Layout manager and adapter are set only after range and first day are assigned, because
@@ -418,11 +417,11 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
         target.scrollToMonth(yearMonthNow);
         ViewBinding nextOwner = binding;
         Preconditions.checkNotNull(nextOwner);
-        ((FragmentBinding) nextOwner).groupCalendar.ivNext.setOnClickListener(new MonthClickListener(this, 0));
+        ((FragmentBinding) nextOwner).groupCalendar.ivNext.setOnClickListener(new MonthChangeClickListener(this, 0));
         ViewBinding previousOwner = binding;
         Preconditions.checkNotNull(previousOwner);
         ((AppCompatImageView) ((FragmentBinding) previousOwner).groupCalendar.ivPrevious)
-                .setOnClickListener(new MonthClickListener(this, 1));
+                .setOnClickListener(new MonthChangeClickListener(this, 1));
     }
 
     @Override
@@ -454,7 +453,7 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
         int i = 0;
         for (DayRecord dayRecord : (List<DayRecord>) data) {
             int i2 = dayRecord.steps;
-            time += dayRecord.time;
+            time += dayRecord.durationMillis;
             i += i2;
         }
         StringBuilder sb = new StringBuilder();

@@ -4,13 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragment.FragmentFallbackOwner;
+import fragments.FragmentFallbackOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.FragmentHolder;
 
-import lambda.LambdaBase;
+import db.LambdaBase;
 
 import owners.ViewModelOwnerUtils;
 

@@ -2,11 +2,11 @@ package app.calendar.ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.FragmentHolder;
 
-import lambda.LambdaBase;
+import db.LambdaBase;
 
 import owners.ViewModelOwnerUtils;
 

@@ -102,4 +102,78 @@ public final class Preconditions {
             throw new IllegalStateException(failure);
         }
     }
+
+    /** Kilometres walked in the given steps (see utils.StepUtils). */
+    public static double toDouble(int steps) {
+        return utils.StepUtils.toDistance(steps);
+    }
+
+    /** Kilocalories burned walking the given steps (see utils.StepUtils). */
+    public static float toFloat(int steps) {
+        return (float) utils.StepUtils.toCalories(steps);
+    }
+
+    /** Kilocalories of the given steps, as the step notification shows them. */
+    public static double stepsToKcal(int steps) {
+        return utils.StepUtils.toCalories(steps);
+    }
+
+    public static double caloriesFromSteps(int steps) {
+        return utils.StepUtils.toCalories(steps);
+    }
+
+    /** Seconds walked as "HH:MM:SS". */
+    public static String formatTime(long seconds) {
+        return utils.StepUtils.formatTime(seconds);
+    }
+
+    public static String formatDuration(long seconds) {
+        return utils.StepUtils.formatTime(seconds);
+    }
+
+    /** Hash map capacity holding the given number of entries without rehashing, as Kotlin sizes it. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /**
+     * Touching any view of the tree that is not a text field hides the soft keyboard of activity.
+     */
+    public static void setupRootView(android.view.View view, android.app.Activity activity) {
+        if (view == null) {
+            return;
+        }
+        if (!(view instanceof android.widget.EditText)) {
+            view.setOnTouchListener((touched, event) -> {
+                android.view.View focus = activity == null ? null : activity.getCurrentFocus();
+                if (focus != null) {
+                    ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                            .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                }
+                return false;
+            });
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setupRootView(group.getChildAt(i), activity);
+            }
+        }
+    }
+
+    /** String concatenation as Kotlin's "+" on a String compiles to: a null other reads "null". */
+    public static String stringPlus(String self, Object other) {
+        return self + other;
+    }
+
+    /** The first day of a month (DispatchFunction's month grid). */
+    public static java.time.LocalDate firstDayOf(java.time.YearMonth month) {
+        return month.atDay(1);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.o1_2;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.VersionCallback;
 import app.reporting.encoders.Preconditions;
 import com.google.android.gms.internal.play_billing.e3_2;
@@ -20,14 +20,14 @@ import com.zalrino.stepcounter.alarm.AlarmReceiver;
 import com.zalrino.stepcounter.service.StepCounterService;
 import com.zalrino.stepcounter.ui.suvey.SuveyActivity;
 
-import common.UnitValue;
+import core.UnitValue;
 import dbhelper.FrameworkHelper;
 import dbhelper.HelperConfig;
-import app.dots.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import app.dots.DotsUpdateTask;
-import functions.Function0;
-import lambdas.LambdaBase;
-import lambdas.OperationHolder;
+import kotlin.jvm.functions.Function0;
+import db.LambdaBase;
+import db.OperationHolder;
 import layouts.SetupBinding;
 import model.DayRecord;
 import persistence.Database;
@@ -37,7 +37,7 @@ import sessions.SessionConfig;
 import statements.QueryHolder;
 import app.stepgoal.AdHost;
 import app.ui.BaseActivity;
-import viewutils.ViewSizer;
+import views.ViewSizer;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -98,7 +98,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                 AdHost host = (AdHost) target;
                 // UI is touched only while the host is active, since the binding may be null
                 // otherwise.
-                if (host.isActive()) {
+                if (host.s()) {
                     // When the service is running it is stopped and the goal views are shown;
                     // otherwise tracking is stopped through the host and those views are hidden.
                     if (StepCounterService.running) {
@@ -122,7 +122,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                         Preconditions.checkNotNullExpressionValue(progressDailyGoal, "binding.progressDailyGoal");
                         ViewSizer.show(progressDailyGoal);
                     } else {
-                        host.stopTracking();
+                        host.startStepService();
                         ViewBinding binding = host.binding;
                         Preconditions.checkNotNull(binding);
                         ((SetupBinding) binding).actionButton.setImageResource(R.drawable.ic_play);

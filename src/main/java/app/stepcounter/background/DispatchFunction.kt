@@ -24,10 +24,11 @@ import com.zalrino.stepcounter.ui.suvey.SuveyActivity
 import dialogs.AppDialog
 import errors.ErrorHelper
 import kotlin.jvm.internal.Lambda
+import app.callbacks.UnitConsumer
 import model.DayRecord
 import steps.StepsFragment
 import sync.ContinuationHolder
-import utils.DeviceUtils
+import util.DeviceUtils
 import utils.MonthData
 import java.time.LocalDate
 import pedometer.tracker.pro.R
@@ -37,7 +38,7 @@ import pedometer.tracker.pro.R
 class DispatchFunction(
     @JvmField val arity: Int,
     @JvmField val store : Any?
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : (Any?) -> Any?, UnitConsumer {
 
     /**
      * Arity 5 fills the permission screen, 6 the steps fragment, and every other arity, including

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import calendar.DayData;
 
@@ -16,7 +16,7 @@ import com.zalrino.stepcounter.ui.customview.calendar_view.CalendarView;
 import com.zalrino.stepcounter.ui.permission.PermissionActivity;
 import com.zalrino.stepcounter.ui.steps.month.MonthViewModel;
 
-import data.DayRecord;
+import model.DayRecord;
 
 import databinding.FragmentBinding;
 
@@ -123,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             // stored record in a separate group.
                             if (Preconditions.areEqual(selectedDate, LocalDate.now())) {
                                 MonthViewModel monthViewModel = monthFragment.getViewModel();
-                                e0_2 monthDataLiveData = monthViewModel.repository.fetchMonthData(selectedDate);
+                                e0_2 monthDataLiveData = monthViewModel.dayRepository.fetchMonthData(selectedDate);
                                 MonthCallback callback = new MonthCallback(monthViewModel, 0);
 
                                 // The observer keeps updating the month view model for as long as
@@ -147,7 +147,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                                 MonthViewModel monthViewModel = monthFragment.getViewModel();
                                 // This is null when no record exists for the day.
-                                Object dayFromSelectedDate = monthViewModel.repository.fetchDayData(selectedDate);
+                                Object dayFromSelectedDate = monthViewModel.dayRepository.fetchDayData(selectedDate);
 
                                 // If we have information to put in our ui
                                 if (dayFromSelectedDate != null) {
@@ -155,15 +155,15 @@ public final class ViewClickListener implements View.OnClickListener {
                                     bindingObject = monthFragment.binding;
 
                                     FragmentBinding stepsBinding = (FragmentBinding) bindingObject;
-                                    stepsBinding.distanceText.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(dayRecord.steps)}, 1, "%.2f", "format(format, *args)"));
+                                    stepsBinding.distanceText.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(dayRecord.steps)}, 1, "%.2f", "format(format, *args)"));
 
                                     stepsBinding = (FragmentBinding) monthFragment.binding;
-                                    stepsBinding.caloriesText.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(dayRecord.steps)}, 1, "%.1f", "format(format, *args)"));
+                                    stepsBinding.caloriesText.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(dayRecord.steps)}, 1, "%.1f", "format(format, *args)"));
 
                                     stepsBinding = (FragmentBinding) monthFragment.binding;
                                     // duration is divided by 1000 before formatting, so 90000
                                     // becomes 90.
-                                    stepsBinding.durationText.setText(Preconditions.formatDuration(dayRecord.duration / 1000));
+                                    stepsBinding.durationText.setText(Preconditions.formatDuration(dayRecord.durationMillis / 1000));
                                 } else {
                                     bindingObject = monthFragment.binding;
 

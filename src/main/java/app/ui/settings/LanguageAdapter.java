@@ -11,7 +11,9 @@ import app.reporting.encoders.o0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m9.LanguageModel;
+import language.LanguageSelectionListener;
+
+import model.LanguageItem;
 
 import pedometer.tracker.pro.R;
 
@@ -25,10 +27,10 @@ import t1.f0_2;
 public final class LanguageAdapter extends f0_2 {
     public final LayoutInflater inflater;
     public ArrayList items;
-    public final ViewPagerAdapter listener;
+    public final LanguageSelectionListener listener;
     public int selectedPosition;
 
-    public LanguageAdapter(Context mContext, ViewPagerAdapter onClickItemListener) {
+    public LanguageAdapter(Context mContext, LanguageSelectionListener onClickItemListener) {
         o0_2.i(mContext, "mContext");
         o0_2.i(onClickItemListener, "onClickItemListener");
         this.listener = onClickItemListener;
@@ -57,7 +59,7 @@ public final class LanguageAdapter extends f0_2 {
         o0_2.f(arrayList);
         Object obj = arrayList.get(i);
         o0_2.h(obj, "allData!![position]");
-        LanguageModel languageModel = (LanguageModel) obj;
+        LanguageItem languageModel = (LanguageItem) obj;
         viewHolder.flagView.setImageResource(languageModel.flagRes);
         viewHolder.nameView.setText(languageModel.name);
         if (languageModel.selected) {
@@ -84,7 +86,7 @@ public final class LanguageAdapter extends f0_2 {
     /**
      * Returns the first selected model, or null when items is unset or nothing is selected.
      */
-    public final LanguageModel getSelectedLanguage() {
+    public final LanguageItem getSelectedLanguage() {
         Object obj;
         ArrayList arrayList = this.items;
         if (arrayList != null) {
@@ -95,11 +97,11 @@ public final class LanguageAdapter extends f0_2 {
                     break;
                 }
                 obj = it.next();
-                if (((LanguageModel) obj).selected) {
+                if (((LanguageItem) obj).selected) {
                     break;
                 }
             }
-            return (LanguageModel) obj;
+            return (LanguageItem) obj;
         }
         return null;
     }

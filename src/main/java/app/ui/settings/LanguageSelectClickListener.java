@@ -8,9 +8,9 @@ import app.reporting.encoders.o0_2;
 
 import java.util.ArrayList;
 
-import m9.LanguageModel;
+import model.LanguageItem;
 
-import p9.SelectLanguageBinding;
+import databinding.ActivitySelectLanguageBinding;
 
 import t1.f0_2;
 import t1.g0_2;
@@ -21,9 +21,9 @@ import t1.g0_2;
 public final class LanguageSelectClickListener implements View.OnClickListener {
     public final LanguageAdapter adapter;
     public final int position;
-    public final LanguageModel languageModel;
+    public final LanguageItem languageModel;
 
-    public LanguageSelectClickListener(LanguageAdapter adapter, int i, LanguageModel languageModel) {
+    public LanguageSelectClickListener(LanguageAdapter adapter, int i, LanguageItem languageModel) {
         this.adapter = adapter;
         this.position = i;
         this.languageModel = languageModel;
@@ -33,7 +33,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
         o0_2.i(languageAdapter, "this$0");
-        LanguageModel model = this.languageModel;
+        LanguageItem model = this.languageModel;
         o0_2.i(model, "$languageModel");
         int i = this.position;
         // The old position is read before it is overwritten so its tick can be cleared.
@@ -44,14 +44,14 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         if (oldItem > -1) {
             ArrayList arrayList = languageAdapter.items;
             o0_2.f(arrayList);
-            LanguageModel oldModel = (LanguageModel) arrayList.get(oldItem);
+            LanguageItem oldModel = (LanguageItem) arrayList.get(oldItem);
             oldModel.selected = false;
             // Refreshes only the changed rows rather than rebinding the whole list.
             observable.c(oldItem, 1);
         }
         ArrayList items = languageAdapter.items;
         o0_2.f(items);
-        ((LanguageModel) items.get(languageAdapter.selectedPosition)).selected = true;
+        ((LanguageItem) items.get(languageAdapter.selectedPosition)).selected = true;
         observable.c(languageAdapter.selectedPosition, 1);
         SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) languageAdapter.listener;
         selectLanguageActivity.getClass();
@@ -60,7 +60,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         if (activityAdapter != null) {
             activityAdapter.a.b();
         }
-        SelectLanguageBinding binding = (SelectLanguageBinding) selectLanguageActivity.viewBinding;
+        ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
         View root = null;
         if (binding != null) {
             root = binding.root;

@@ -15,7 +15,7 @@ import app.ui.BaseFragment;
 
 import binding.Binding;
 import databinding.FragmentSettingsBinding;
-import extensions.ViewExtKt;
+import views.ViewSizer;
 import pedometer.tracker.pro.R;
 import views.BridgeFactory;
 
@@ -82,38 +82,38 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
         Preconditions.checkNotNullExpressionValue(layoutPrivacy, "binding.layoutPrivacy");
         // Each row gets its own handler index, 0 through 5; the index alone tells the handler
         // which row was tapped.
-        ViewExtKt.setOnClick(layoutPrivacy, new SettingsMenuClickHandler(this, 0));
+        ViewSizer.setOnClick(layoutPrivacy, new SettingsMenuClickHandler(this, 0));
         Binding fragmentSettingsBinding2 = this.binding;
         Preconditions.checkNotNull(fragmentSettingsBinding2);
         LinearLayout layoutLanguage = ((FragmentSettingsBinding) fragmentSettingsBinding2).layoutLanguage;
         Preconditions.checkNotNullExpressionValue(layoutLanguage, "binding.layoutLanguage");
-        ViewExtKt.setOnClick(layoutLanguage, new SettingsMenuClickHandler(this, 1));
+        ViewSizer.setOnClick(layoutLanguage, new SettingsMenuClickHandler(this, 1));
         Binding fragmentSettingsBinding3 = this.binding;
         Preconditions.checkNotNull(fragmentSettingsBinding3);
         LinearLayout layoutShare = ((FragmentSettingsBinding) fragmentSettingsBinding3).layoutShare;
         Preconditions.checkNotNullExpressionValue(layoutShare, "binding.layoutShare");
-        ViewExtKt.setOnClick(layoutShare, new SettingsMenuClickHandler(this, 2));
+        ViewSizer.setOnClick(layoutShare, new SettingsMenuClickHandler(this, 2));
         Binding fragmentSettingsBinding4 = this.binding;
         Preconditions.checkNotNull(fragmentSettingsBinding4);
         LinearLayout layoutRate = ((FragmentSettingsBinding) fragmentSettingsBinding4).layoutRate;
         Preconditions.checkNotNullExpressionValue(layoutRate, "binding.layoutRate");
-        ViewExtKt.setOnClick(layoutRate, new SettingsMenuClickHandler(this, 3));
+        ViewSizer.setOnClick(layoutRate, new SettingsMenuClickHandler(this, 3));
         Binding fragmentSettingsBinding5 = this.binding;
         Preconditions.checkNotNull(fragmentSettingsBinding5);
         LinearLayout layoutFeedback = ((FragmentSettingsBinding) fragmentSettingsBinding5).layoutFeedback;
         Preconditions.checkNotNullExpressionValue(layoutFeedback, "binding.layoutFeedback");
-        ViewExtKt.setOnClick(layoutFeedback, new SettingsMenuClickHandler(this, 4));
+        ViewSizer.setOnClick(layoutFeedback, new SettingsMenuClickHandler(this, 4));
         Binding fragmentSettingsBinding6 = this.binding;
         Preconditions.checkNotNull(fragmentSettingsBinding6);
         View layoutUpgradePremium = ((FragmentSettingsBinding) fragmentSettingsBinding6).layoutUpgradePremium;
         if (layoutUpgradePremium != null) {
             // The upgrade row is disabled once KEY_PREMIUM is true; a missing key counts as not
             // premium.
-            layoutUpgradePremium.setEnabled(!requireContext().getSharedPreferences("APP_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false));
+            layoutUpgradePremium.setEnabled(!requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false));
         }
         // Only "monthly" and "yearly" get their own label; a missing key or any other value shows
         // the upgrade text.
-        String string = requireContext().getSharedPreferences("APP_PURCHASE_STEP", 0).getString("KEY_TYPE_PREMIUM", "");
+        String string = requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getString("KEY_TYPE_PREMIUM", "");
         if (Preconditions.areEqual(string, "monthly")) {
             Binding fragmentSettingsBinding7 = this.binding;
             Preconditions.checkNotNull(fragmentSettingsBinding7);
@@ -141,7 +141,7 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
         LinearLayoutCompat layoutUpgradePremium2 = ((FragmentSettingsBinding) fragmentSettingsBinding10).layoutUpgradePremium;
         if (layoutUpgradePremium2 != null) {
             // The click handler is attached even when the row is disabled above.
-            ViewExtKt.setOnClick(layoutUpgradePremium2, new SettingsMenuClickHandler(this, 5));
+            ViewSizer.setOnClick(layoutUpgradePremium2, new SettingsMenuClickHandler(this, 5));
         }
     }
 

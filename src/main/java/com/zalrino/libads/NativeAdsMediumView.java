@@ -16,11 +16,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.reporting.encoders.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.AdLoader;
+import ads.AdLoader;
 
-import lb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import pedometer.tracker.pro.R;
 

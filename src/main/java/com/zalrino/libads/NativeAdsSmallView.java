@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import nativeads.AdLoader;
+import ads.AdLoader;
 
-import bindings.BridgeFactory;
+import views.BridgeFactory;
 
 import pedometer.tracker.pro.R;
 

@@ -41,7 +41,7 @@ import reporting.ReportingClient;
 
 import db.OperationHolder;
 
-import timing.TimeoutTask;
+import tasks.TimeoutTask;
 
 import callback.ActionCallback;
 
@@ -52,7 +52,7 @@ import pedometer.tracker.pro.R;
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestListener;
 
-import wrapper.CallbackWrapper;
+import wrappers.CallbackWrapper;
 
 /**
  * Application that sets up shared services and shows an app-open ad when the process returns to
@@ -108,7 +108,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public final void onStart() {
-    boolean isPremium = this.getSharedPreferences("SAMPLEDEV_PURCHASE_STEP", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
+    boolean isPremium = this.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
     if (isPremium) return;
 
     if (this.isShowingAd) return;
@@ -124,7 +124,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
 
       // adManager was already checked as non-null above; showingAd stops a second app-open ad from
       // stacking on one that is already visible.
-      boolean isOpenAdd = this.adManager != null && this.adManager.showingAd;
+      boolean isOpenAdd = this.adManager != null && this.adManager.showing;
 
       if (isOpenAdd) return;
 
@@ -182,7 +182,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
           if (checkInternet) {
             // Premium is checked again on the ad manager's context just before the network
             // request.
-            boolean isPremium2 = context.getSharedPreferences("SAMPLEDEV_PURCHASE_STEP", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
+            boolean isPremium2 = context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
             if (isPremium2) {
               onShowAdFailedListener.invoke();
               return;

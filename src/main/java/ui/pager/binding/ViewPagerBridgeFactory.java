@@ -8,7 +8,7 @@ import app.stepcounter.background.BackgroundTask;
 import attacher.BridgeFactory;
 
 import recycler.AdapterDataObserver;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Bridge factory for ViewPager2; the 0 passed to the superclass is kept as it stands.
@@ -27,7 +27,7 @@ public final class ViewPagerBridgeFactory extends BridgeFactory {
     }
 
     @Override
-    public final ItemAdapter getAdapter(Object obj) {
+    public final RecyclerView.Adapter getAdapter(Object obj) {
         Preconditions.checkNotNullParameter((ViewPager2) obj, "attachable");
         // The result may be null when no adapter has been set yet.
         return ((ViewPager2) obj).getAdapter();
@@ -39,8 +39,8 @@ public final class ViewPagerBridgeFactory extends BridgeFactory {
         // The observer passes adapter data changes on to the task; the adapter object must be an
         // ItemAdapter.
         AdapterDataObserver observer = new AdapterDataObserver(2, task);
-        ItemAdapter adapter = (ItemAdapter) adapterObject;
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObject;
         // Registered on every call, so each call adds one more observer.
-        adapter.observable.registerObserver(observer);
+        adapter.registerAdapterDataObserver(observer);
     }
 }

@@ -11,9 +11,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat.QueueItem;
+import android.os.ResultReceiver;
+import android.support.v4.media.session.MediaSessionCompat.Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -70,7 +70,7 @@ public final class a_2
         IBinder binder = null;
         switch (kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1: {
                 Object description0 = MediaDescription.CREATOR.createFromParcel(parcel);
                 if (description0 != null) {
@@ -104,7 +104,7 @@ public final class a_2
                     }
 
                     result = new MediaDescriptionCompat(mediaId, (CharSequence) title, (CharSequence) subtitle, (CharSequence) description1, iconBitmap, iconUri, extras, parcelable);
-                    ((MediaDescriptionCompat) result).K = description0;
+                    result = MediaDescriptionCompat.fromMediaDescription(description0);
                 }
                 return result;
             }
@@ -113,15 +113,15 @@ public final class a_2
             case 3:
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
             case 4:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return QueueItem.CREATOR.createFromParcel(parcel);
             case 5:
-                return new MediaSessionCompat$ResultReceiverWrapper(parcel);
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 6:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return Token.CREATOR.createFromParcel(parcel);
             case 7:
                 return new ParcelableVolumeInfo(parcel);
             case 8:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 9:
                 return new ActivityState(parcel);
             case 10:
@@ -150,7 +150,7 @@ public final class a_2
             case 17:
                 return new ListItemState(parcel);
             case 18:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 20:
                 return new LayoutState(parcel);
             case 19:
@@ -348,7 +348,7 @@ public final class a_2
     public final Object[] newArray(int size) {
         switch (a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:
@@ -356,11 +356,11 @@ public final class a_2
             case 3:
                 return new RatingCompat[size];
             case 4:
-                return new MediaSessionCompat$QueueItem[size];
+                return new QueueItem[size];
             case 5:
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return new ResultReceiver[size];
             case 6:
-                return new MediaSessionCompat$Token[size];
+                return new Token[size];
             case 7:
                 return new ParcelableVolumeInfo[size];
             case 8:

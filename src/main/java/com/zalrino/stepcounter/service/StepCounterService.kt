@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
+import androidx.lifecycle.Observer
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ import stepservice.BaseService
 import stepservice.SensorCallbackListener
 import stepservice.StepCounterLoop
 import tasks.PendingRunnable
-import utils.DeviceUtils
+import util.DeviceUtils
 
 class StepCounterService : BaseService(), SensorEventListener {
     val tag = "MY_APPLICATION_ZALRINO"
@@ -38,8 +39,7 @@ class StepCounterService : BaseService(), SensorEventListener {
 
     companion object {
         var stepDetected = false
-        var running = false
-            private set
+        @JvmField var running = false
 
         var today: LocalDate = LocalDate.now()
             private set
@@ -122,12 +122,12 @@ class StepCounterService : BaseService(), SensorEventListener {
                     ioScope.launch {
                         dayRepository.updateDay(
                             day.copy(
-                                totalSteps = day.totalSteps + stepsToAdd
+                                steps = day.steps + stepsToAdd
                             )
                         )
                     }
 
-                    val stepGoal = day.stepGoal
+                    val stepGoal = day.goal
                     // A goal of zero or less means no goal, and zero remaining means it is already
                     // reached. Either way only the total is updated.
                     if (stepGoal <= 0 || day.notReachedGoal == 0) {
@@ -172,7 +172,7 @@ class StepCounterService : BaseService(), SensorEventListener {
     ): Int {
         intent?.let { it ->
             if (intent != null) {
-                dayRepository.dayLiveData(LocalDate.now()).observe(this, ObserverWrapper{
+                dayRepository.dayLiveData(LocalDate.now()).observe(this, Observer {
                     Log.i(tag,"ob")
                 })
             }

@@ -2,7 +2,7 @@ package com.zalrino.stepcounter.data.room;
 
 import dao.StepDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database whose only DAO is StepDao.

@@ -13,18 +13,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import database.DatabaseOpenDelegate;
 
 import dao.StepDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile StepDao _stepDao;
@@ -39,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     "143a14ccafcdcc58e7ba84256bf8d0be");
     final Context context = configuration.context;
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
-            context, configuration.name, _openHelper, false);
+            context, configuration.name, _openHelper, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -65,15 +68,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   @NonNull
-  public final Set<Class<?>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
   public final List<Migration> getAutoMigrations(
-      @NonNull final LinkedHashMap autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are defined, so schema changes need manual migrations or a destructive
     // fallback.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
@@ -94,5 +97,31 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _stepDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `day`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * What Room's generated open delegate does on open: keeps the database and starts change
+   * tracking.
+   */
+  public final void internalOnOpen(@NonNull final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

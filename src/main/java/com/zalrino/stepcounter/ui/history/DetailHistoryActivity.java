@@ -15,7 +15,7 @@ import base.BaseBindingActivity;
 
 import binding.ScreenBinding;
 
-import bridge.BridgeFactory;
+import views.BridgeFactory;
 
 import com.google.android.gms.internal.ads.cz0;
 import com.zalrino.libads.NativeAdsBannerView;
@@ -72,7 +72,7 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
         TextView tvTime = binding != null ?
                 ((DetailHistoryBinding) binding).tvTime : null;
         if (tvTime != null) {
-            long timeMillis = dayRecord != null ? dayRecord.timeMillis : 0L;
+            long timeMillis = dayRecord != null ? dayRecord.durationMillis : 0L;
             // The stored time is in milliseconds and is formatted as whole seconds, so 90500 ms
             // becomes 90 seconds.
             tvTime.setText(StepUtils.formatTime(timeMillis / 1000));
@@ -191,7 +191,7 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
                 // The callback can arrive later, so the binding is re-read and null-checked at
                 // that time.
                 if (binding != null && ((DetailHistoryBinding) binding).nativeAds != null) {
-                    ((DetailHistoryBinding) binding).nativeAds.setVisible(b);
+                    ((DetailHistoryBinding) binding).nativeAds.setVisible(b != null);
                 }
                 return Unit.INSTANCE;
             }, DataStoreLambda.BOOLEAN_A);

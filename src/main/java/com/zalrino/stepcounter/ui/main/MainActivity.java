@@ -25,14 +25,14 @@ import base.BaseBindingActivity;
 
 import binding.ScreenBinding;
 
-import bridge.BridgeFactory;
+import views.BridgeFactory;
 
-import callbacks.BannerLoadCallback;
+import app.ads.AdRetryLambda;
 
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import common.DeviceUtils;
+import util.DeviceUtils;
 
 import contracts.RequestCounter;
 
@@ -42,7 +42,7 @@ import fragments.FragmentFallbackOwner;
 
 import java.util.ArrayList;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.DialogDismissListener;
 import listeners.PageChangeListener;
@@ -56,7 +56,7 @@ import prefs.AppPreferences;
 import results.ResultCallback;
 
 import app.ui.settings.RateAndFeedbackDialog;
-import settings.SettingsFragment;
+import app.ui.settings.SettingsFragment;
 
 import steps.StepsFragment;
 
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseBindingActivity
     public ViewPagerAdapter viewpagerAdapter;
     public boolean backPressedOnce;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MainActivity() {
         // The int passed here differs from DetailHistoryActivity's; its meaning lies in
@@ -156,7 +156,7 @@ public final class MainActivity extends BaseBindingActivity
     @Override
     public void loadAds() {
         SharedPreferences preferences = getSharedPreferences(
-                "SAMPLE_PURCHASE_STEP", Context.MODE_PRIVATE);
+                "ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE);
         boolean isPurchased = preferences.getBoolean("KEY_PREMIUM", false);
 
         if (!isPurchased) {
@@ -167,12 +167,12 @@ public final class MainActivity extends BaseBindingActivity
             // The premium flag is checked again inside the loader's context before a banner is
             // requested.
             if (s0_2.h(context) && s0_2.f(context)
-                    && !context.getSharedPreferences("SAMPLE_PURCHASE_STEP", Context.MODE_PRIVATE)
+                    && !context.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE)
                             .getBoolean("KEY_PREMIUM", false)) {
                 // Without a purchase, a banner loads only when both conditions on the context
                 // hold; otherwise the container stays as it is.
                 loader.load((String) loader.adUnitId, bannerCollapsible, null,
-                        new BannerLoadCallback(loader, bannerCollapsible, null, null, 2));
+                        new AdRetryLambda(loader, bannerCollapsible, null, null, 2));
             }
         } else {
             View adsView = binding != null ?

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.l_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import fragments.FragmentFallbackOwner;
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.reporting.encoders.Preconditions;
 
@@ -24,9 +24,9 @@ import java.util.List;
 
 import app.ui.BaseActivity;
 
-import core.BridgeFactory;
+import views.BridgeFactory;
 
-import utils.DeviceUtils;
+import util.DeviceUtils;
 
 import databinding.ActivityOnboardBinding;
 
@@ -37,7 +37,7 @@ import onboarding.OnboardThreeFragment;
 import onboarding.OnboardTwoFragment;
 import onboarding.OnboardPagerAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts the three-page onboarding pager with a dots indicator and a next button; all wiring
@@ -55,7 +55,7 @@ public final class OnboardActivity extends BaseActivity {
     public final void initAds() {
         // The page order here is the order shown: one, two, three.
         ArrayList fragments = DeviceUtils.createList(new FragmentFallbackOwner[]{new OnboardOneFragment(), new OnboardTwoFragment(), new OnboardThreeFragment()});
-        SupportFragmentManager fragmentManager = t();
+        FragmentManager fragmentManager = t();
         Preconditions.checkNotNullParameter(fragmentManager, "supportFragmentManager");
         y_2 lifecycle = this.F;
         Preconditions.checkNotNullParameter(lifecycle, "lifecycle");
@@ -86,7 +86,7 @@ public final class OnboardActivity extends BaseActivity {
                 viewPager22.setCurrentItem(0);
                 PageChangeCallback pageChangeCallback = new PageChangeCallback(1);
                 // Registers the page change callback on the pager
-                ((List) viewPager22.E.b).add(pageChangeCallback);
+                viewPager22.registerOnPageChangeCallback(pageChangeCallback);
             } else {
                 // viewpagerAdapter was assigned above, so this branch only runs if that assignment
                 // is removed or reordered.

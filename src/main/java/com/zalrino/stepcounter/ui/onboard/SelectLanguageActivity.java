@@ -31,7 +31,7 @@ import com.zalrino.libads.NativeAdsLargeView;
 
 import db.OperationHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ads.AdLoader;
 
@@ -43,7 +43,7 @@ import app.ui.BaseActivity;
 import core.ScopeHolder;
 import core.ScopeHolderImpl;
 import core.DispatcherProvider;
-import core.BridgeFactory;
+import views.BridgeFactory;
 
 import model.LanguageItem;
 
@@ -204,7 +204,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
         }
         // The list is assigned directly and the adapter notified afterwards; notifying before the
         // assignment would redraw stale data.
-        languageAdapter.languages = languages;
+        languageAdapter.items = languages;
         languageAdapter.a.b();
         ScopeHolder scopeHolder = new ScopeHolderImpl(null);
         Dispatcher defaultDispatcher = DispatcherProvider.dispatcher;
@@ -216,7 +216,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
         }
         if (recyclerView != null) {
             // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
 
         RecyclerView recyclerView2 = null;

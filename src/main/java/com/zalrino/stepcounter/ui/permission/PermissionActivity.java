@@ -26,9 +26,9 @@ import com.zalrino.stepcounter.ui.premium.PremiumActivity;
 
 import databinding.ActivityPermissionBinding;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import g2.a_2;
 
@@ -38,7 +38,7 @@ import sessions.BackgroundCallback;
 
 import tasks.DelayedStartTask;
 
-import util.BridgeFactory;
+import views.BridgeFactory;
 
 /**
  * Screen shown until activity recognition is granted; on resume it hands off to either the premium
@@ -47,14 +47,14 @@ import util.BridgeFactory;
 public final class PermissionActivity extends BaseActivity<ActivityPermissionBinding> {
     public static final int REQUEST_CODE = 0;
 
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public int permissionState;
 
     public PermissionActivity() {
-        b_2 contract = new b_2(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // The launcher must be registered here, during construction, because activity result
         // launchers have to be registered before the activity reaches the started state.
-        d_2 permissionLauncher = s(new PermissionCallback(18, this), contract);
+        ActivityResultLauncher permissionLauncher = s(contract, new PermissionCallback(18, this));
         this.permissionLauncher = permissionLauncher;
     }
 

@@ -37,7 +37,7 @@ import premium.ProviderSupplier;
 
 import sessions.TaskRunnable;
 
-import util.BridgeFactory;
+import views.BridgeFactory;
 
 /**
  * Purchase screen offering a monthly and a yearly plan, with a close button.

@@ -15,7 +15,7 @@ import g2.a_2;
 
 import pedometer.tracker.pro.R;
 
-import util.BridgeFactory;
+import views.BridgeFactory;
 
 /**
  * Static privacy screen whose only control is a back button.

@@ -20,7 +20,7 @@ import app.tasks.AppStateHolder;
 import app.ui.BaseActivity;
 import billing.BillingConnectionListener;
 import billing.BillingRepository;
-import callbacks.CallbackWrapper;
+import wrappers.CallbackWrapper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.gms.internal.measurement.s0_2;

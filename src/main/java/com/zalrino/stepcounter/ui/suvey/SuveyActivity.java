@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdManager;
+import app.support2.AdManager;
 import app.ads.InterstitialAdManager;
 import app.stepcounter.background.BackgroundTask;
 import app.stepcounter.background.ScreenCallback;
@@ -27,8 +27,8 @@ import com.zalrino.stepcounter.MyApplication;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.permission.PermissionActivity;
 import databinding.ActivitySuveyBinding;
-import e1.d0_2;
-import e1.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import lb.w_2;
 import onboarding.OnboardPagerAdapter;
 import pager.PagerCallback;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SuveyActivity extends BaseActivity {
-    private static final int START_PAGE = 0;
+    public static final int START_PAGE = 0;
     public OnboardPagerAdapter viewpagerAdapter;
 
     @Override
@@ -78,14 +78,14 @@ public final class SuveyActivity extends BaseActivity {
         // Premium users have it hidden entirely.
         if (!isPremium) {
             cz0 resource = new cz0(this);
-            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
             if (adView != null) {
                 adView.setLoading(true);
             }
             resource.a(new ScreenCallback(9, this), DataStoreLambda.BOOLEAN_D);
         } else {
-            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
             if (adView != null) {
                 adView.setVisibility(android.view.View.GONE);
@@ -97,37 +97,37 @@ public final class SuveyActivity extends BaseActivity {
     public final void initAds() {
         // Page order is age, weight, height. goNext treats index 2 as the last page, so adding or
         // removing fragments requires changing that check.
-        ArrayList fragments = j_2.c(new d0_2[]{
+        ArrayList fragments = j_2.c(new Fragment[]{
                 new AgeFragment(),
                 new WeightFragment(),
                 new HeightFragment()
         });
 
-        u0_2 fragmentManager = t();
+        FragmentManager fragmentManager = t();
         y_2 lifecycle = this.F;
         this.viewpagerAdapter = new OnboardPagerAdapter(fragments, fragmentManager, lifecycle);
 
-        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
         if (binding != null && binding.vpOnboard != null) {
             // Saving state is turned off so the pager does not restore stale fragment pages after
             // recreation. The adapter is rebuilt each time.
             binding.vpOnboard.setSaveEnabled(false);
         }
 
-        ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.binding;
+        ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.viewBinding;
         if (binding2 != null) {
             ViewPager2 viewPager = binding2.vpOnboard;
             if (viewPager != null) {
                 viewPager.setAdapter(this.viewpagerAdapter);
                 viewPager.setCurrentItem(START_PAGE);
                 PagerCallback callback = new PagerCallback(2);
-                ((List) (viewPager.E.b)).add(callback);
+                viewPager.registerOnPageChangeCallback(callback);
             }
         }
     }
 
     public final void goNext() {
-        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.binding;
+        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
         Integer position = null;
         if (binding != null) {
             ViewPager2 currentPager = binding.vpOnboard;
@@ -152,7 +152,7 @@ public final class SuveyActivity extends BaseActivity {
                 InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this);
                 AdManager adHelper = this.adHelper;
                 if (adHelper != null) {
-                    adHelper.showLoading();
+                    adHelper.show();
                 }
                 MyApplication application = MyApplication.instance;
                 AppStateHolder.getInstance().interstitialShowing = true;
@@ -166,7 +166,7 @@ public final class SuveyActivity extends BaseActivity {
         // non-null.
         if (position != null) {
             int nextIdx = position + 1;
-            ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.binding;
+            ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.viewBinding;
             if (binding2 != null) {
                 ViewPager2 viewPager = binding2.vpOnboard;
                 if (viewPager != null) {

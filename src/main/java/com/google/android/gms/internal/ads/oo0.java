@@ -20,7 +20,7 @@ public final class oo0 implements mr0 {
     }
 
     @Override
-    public final future.ResultFuture f() {
+    public final app.futures.ResultFuture f() {
         gi flag = oi.N2;
         // When the N2 flag is set, a finished eo0(null) is returned and b is never queried.
         if ((Boolean) flags.FlagRegistry.instance.store.get(flag)) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.h0_2;
 
-import app.stepsRepository.DayRepository;
+import repository.DayRepository;
 import com.zalrino.stepcounter.base.BaseViewModel;
 
 /**

@@ -1,0 +1,5 @@
+package a3;
+
+/** An animation value (the fixed value a keyframe holder returns). */
+public class h0_2 {
+}

@@ -1,0 +1,10 @@
+package a8;
+
+/** A crash-reporting component holding its Context (C). */
+public class c_2 {
+    public final Object C;
+
+    public c_2(Object context) {
+        this.C = context;
+    }
+}

@@ -1,0 +1,9 @@
+package adutil;
+
+/**
+ * Whether a task was started.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    FAILURE
+}

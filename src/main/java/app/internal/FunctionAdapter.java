@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * Marks an adapter that stands for a function: two adapters are equal when their functions are.
+ */
+public interface FunctionAdapter {
+}

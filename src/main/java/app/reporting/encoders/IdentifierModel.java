@@ -1,0 +1,7 @@
+package app.reporting.encoders;
+
+/**
+ * An identifier a report carries; IdentifierModelBase holds its value.
+ */
+public abstract class IdentifierModel {
+}

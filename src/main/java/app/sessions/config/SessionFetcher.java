@@ -1,0 +1,56 @@
+package app.sessions.config;
+
+import com.google.firebase.sessions.SettingsService;
+
+import sync.DefaultMutex;
+import ta.h_2;
+import wa.d_2;
+
+/**
+ * The session settings fetched from the settings service and cached in preferences. One fetch runs
+ * at a time, and none while the cached values are still fresh; a failed fetch is logged and the
+ * cached values stay.
+ */
+public final class SessionFetcher implements SessionConfigSource {
+    public final PreferenceUpdater cache;
+    public final SettingsService service;
+    public final sb.a_2 mutex = new DefaultMutex(false);
+
+    public SessionFetcher(PreferenceUpdater cache, SettingsService service) {
+        this.cache = cache;
+        this.service = service;
+    }
+
+    public Object fetch(d_2 continuation) {
+        mutex.lock();
+        try {
+            if (cache.hasCacheExpired()) {
+                service.fetch(new ConfigFetchErrorLogger(continuation));
+            }
+        } finally {
+            mutex.unlock();
+        }
+        return h_2.a;
+    }
+
+    @Override
+    public Object refresh(d_2 continuation) {
+        return fetch(continuation);
+    }
+
+    @Override
+    public Boolean getSessionEnabled() {
+        return cache.configs.sessionEnabled;
+    }
+
+    @Override
+    public Double getSamplingRate() {
+        return cache.configs.sessionSamplingRate;
+    }
+
+    @Override
+    public kb.a_2 getRestartTimeout() {
+        Integer seconds = cache.configs.sessionRestartTimeout;
+        return seconds == null ? null : new kb.a_2(ub.j_2.L(seconds, kb.c_2.SECONDS));
+    }
+}

@@ -1,0 +1,8 @@
+package app.signals;
+
+/**
+ * Receives signals.
+ */
+public interface SignalSink {
+    void forward(Signal signal);
+}

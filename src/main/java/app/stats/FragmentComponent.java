@@ -1,0 +1,7 @@
+package app.stats;
+
+/**
+ * The fragment component as the statistics fragments see it.
+ */
+public interface FragmentComponent {
+}

@@ -1,0 +1,7 @@
+package app.stepgoal;
+
+/**
+ * The fragment component as the today fragment sees it.
+ */
+public interface HiltBaseFragment_GeneratedInjector {
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** A result that arrives later. */
+public interface PendingResult {
+}

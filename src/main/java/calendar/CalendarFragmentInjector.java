@@ -1,0 +1,7 @@
+package calendar;
+
+/**
+ * Injector of the calendar fragments.
+ */
+public interface CalendarFragmentInjector extends app.calendar.ui.FragmentComponent {
+}

@@ -1,0 +1,8 @@
+package calendar;
+
+/**
+ * Takes the calendar fragment a lookup found.
+ */
+public interface ResultConsumer {
+    void setResult(CalendarFragment fragment);
+}

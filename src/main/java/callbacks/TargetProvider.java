@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Hands out the object a callback works on.
+ */
+public interface TargetProvider {
+    Object getTarget();
+}

@@ -1,0 +1,5 @@
+package changes;
+
+/** One change a RecordStore applies. */
+public interface Change {
+}

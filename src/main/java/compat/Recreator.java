@@ -1,0 +1,51 @@
+package compat;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * The ActivityThread members an activity is relaunched through before API 28, looked up once by
+ * reflection; each is null where the platform lacks it.
+ */
+public final class Recreator {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Field mainThreadField = field("mMainThread");
+    public static final Field tokenField = field("mToken");
+    public static final Method stopMethod = method("performStopActivity", IBinder.class, boolean.class, String.class);
+    public static final Method legacyStopMethod = method("performStopActivity", IBinder.class, boolean.class);
+    public static final Method relaunchMethod = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
+            ? method("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class,
+                    Configuration.class, Configuration.class, boolean.class, boolean.class)
+            : null;
+
+    private Recreator() {
+    }
+
+    private static Field field(String name) {
+        try {
+            Field field = Activity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    private static Method method(String name, Class<?>... parameterTypes) {
+        try {
+            Method method = Class.forName("android.app.ActivityThread").getDeclaredMethod(name, parameterTypes);
+            method.setAccessible(true);
+            return method;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package d2;
+
+/** The options of a named entry. */
+public class o_2 {
+}

@@ -1,0 +1,14 @@
+package d8;
+
+/** Crash-reporting helpers. */
+import android.content.Context;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** The id of a resource of the app by name and type, 0 when there is none. */
+    public static int f(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+}

@@ -1,0 +1,30 @@
+package databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalrino.libads.NativeAdsMediumView;
+
+import g2.a_2;
+
+/** Binding of activity_permission: the native ad view and the allow button. */
+public final class ActivityPermissionBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final NativeAdsMediumView nativeAds;
+    /** The native ad view again, under the name the ad callbacks use. */
+    public final NativeAdsMediumView ad;
+    public final TextView tvGet;
+
+    public ActivityPermissionBinding(ConstraintLayout rootView, NativeAdsMediumView nativeAds, TextView tvGet) {
+        this.rootView = rootView;
+        this.nativeAds = nativeAds;
+        this.ad = nativeAds;
+        this.tvGet = tvGet;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,19 @@
+package databinding;
+
+import android.widget.LinearLayout;
+
+/**
+ * Binding of the month calendar's weekday legend: a row of seven labels.
+ */
+public final class LegendBinding implements g2.a_2 {
+    public final LinearLayout root;
+
+    public LegendBinding(LinearLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

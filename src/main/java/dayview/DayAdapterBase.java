@@ -1,0 +1,9 @@
+package dayview;
+
+import calendar.DayBinder;
+
+/**
+ * A day binder given to the calendar view (CalendarView.setDayBinder).
+ */
+public interface DayAdapterBase extends DayBinder {
+}

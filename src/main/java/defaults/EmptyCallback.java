@@ -1,0 +1,19 @@
+package defaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A callback that does nothing.
+ */
+public final class EmptyCallback implements Function0 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    private EmptyCallback() {
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package dialogs;
+
+import app.dialogs.DialogCallback;
+
+/**
+ * The today page's owner of a goal dialog.
+ */
+public interface GoalDialogListener extends DialogCallback {
+}

@@ -1,0 +1,5 @@
+package f6;
+
+/** A component provided beside the primary one. */
+public class k_2 {
+}

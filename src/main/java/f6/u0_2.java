@@ -1,0 +1,12 @@
+package f6;
+
+/** A component built from its primary part and clock. */
+public final class u0_2 {
+    public final g_2 primary;
+    public final y0_2 clock;
+
+    public u0_2(g_2 primary, y0_2 clock) {
+        this.primary = primary;
+        this.clock = clock;
+    }
+}

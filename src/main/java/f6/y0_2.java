@@ -1,0 +1,5 @@
+package f6;
+
+/** A component's clock. */
+public class y0_2 {
+}

@@ -1,0 +1,9 @@
+package fragments;
+
+import steps.FragmentComponentEntryPoint;
+
+/**
+ * Injector of the steps fragment.
+ */
+public interface FragmentInjector extends FragmentComponentEntryPoint {
+}

@@ -1,0 +1,5 @@
+package g5;
+
+/** A role marker of the app's multi-role holder. */
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+package generated;
+
+/**
+ * Marks a component of the app's dependency graph.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,8 @@
+package handlers;
+
+/**
+ * Takes one string.
+ */
+public interface StringHandler {
+    HandlerStatus handle(String value);
+}

@@ -1,0 +1,5 @@
+package hb;
+
+/** A class reference. */
+public interface b_2<T> {
+}

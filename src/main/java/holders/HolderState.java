@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * A state a {@link StateHolder} can hold.
+ */
+public interface HolderState {
+}

@@ -1,0 +1,14 @@
+package i4;
+
+/** A transport context: backend name, extras and priority. */
+public final class i_2 {
+    public final String backendName;
+    public final byte[] extras;
+    public final f4.c_2 priority;
+
+    public i_2(String backendName, byte[] extras, f4.c_2 priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+}

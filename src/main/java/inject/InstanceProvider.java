@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides a given instance. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package j8;
+
+/** App settings fetched for crash reporting. */
+public class a_2 {
+}

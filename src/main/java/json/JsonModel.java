@@ -1,0 +1,5 @@
+package json;
+
+/** A model a ModelParser builds from JSON. */
+public interface JsonModel {
+}

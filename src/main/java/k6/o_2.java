@@ -1,0 +1,18 @@
+package k6;
+
+/** A task completed by its owner. */
+public final class o_2 extends h_2 {
+    public Object result;
+    public boolean complete;
+
+    @Override
+    public boolean isComplete() {
+        return complete;
+    }
+
+    /** Completes the task with its result. */
+    public void complete(Object value) {
+        result = value;
+        complete = true;
+    }
+}

@@ -1,0 +1,7 @@
+package managers;
+
+/**
+ * Marks the retained component, which owns the retained lifecycle.
+ */
+public interface RetainedLifecycleEntryPoint {
+}

@@ -1,0 +1,8 @@
+package managers;
+
+/**
+ * Builds a service component from the app component.
+ */
+public interface ServiceBuilderEntryPoint {
+    Object serviceComponent();
+}

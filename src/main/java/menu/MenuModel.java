@@ -1,0 +1,5 @@
+package menu;
+
+/** A menu a cascading popup shows. */
+public interface MenuModel {
+}

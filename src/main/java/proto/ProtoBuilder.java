@@ -1,0 +1,8 @@
+package proto;
+
+/** A message builder, as the data store's describing lambdas read it. */
+public interface ProtoBuilder {
+    Object getStatus();
+
+    Object getCount();
+}

@@ -1,0 +1,5 @@
+package q7;
+
+/** A holder's state object. */
+public final class f_2 {
+}

@@ -1,0 +1,5 @@
+package records;
+
+/** One record a RecordStore applies. */
+public interface Record {
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** A property a delegate is read for. */
+public interface KProperty {
+}

@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * The component that outlives an activity's configuration changes.
+ */
+public interface RetainedComponentType {
+}

@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * The lifecycle of the retained component; nothing in the app listens to it.
+ */
+public final class RetainedLifecycle {
+}

@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * The component that builds the view models.
+ */
+public interface ViewModelComponentType {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/** The libraries that can subscribe to session changes. */
+public enum SubscriberKey {
+    CRASHLYTICS,
+    PERFORMANCE
+}

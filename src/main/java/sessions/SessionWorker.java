@@ -1,0 +1,10 @@
+package sessions;
+
+import tasks.TaskHandle;
+
+/**
+ * Runs a session's jobs on its own executor.
+ */
+public final class SessionWorker {
+    public final TaskHandle.Executor executor = new TaskHandle.Executor();
+}

@@ -1,0 +1,7 @@
+package singletons;
+
+/**
+ * The application-wide component.
+ */
+public interface SingletonComponentType {
+}

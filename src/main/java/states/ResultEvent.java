@@ -1,0 +1,7 @@
+package states;
+
+/**
+ * A state an operation passes through.
+ */
+public abstract class ResultEvent {
+}

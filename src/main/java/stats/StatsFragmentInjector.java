@@ -1,0 +1,7 @@
+package stats;
+
+/**
+ * Injector of the statistics fragments.
+ */
+public interface StatsFragmentInjector extends app.stats.FragmentComponent {
+}

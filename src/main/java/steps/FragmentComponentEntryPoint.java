@@ -1,0 +1,7 @@
+package steps;
+
+/**
+ * The fragment component as the steps fragment sees it.
+ */
+public interface FragmentComponentEntryPoint {
+}

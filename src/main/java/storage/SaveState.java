@@ -1,0 +1,5 @@
+package storage;
+
+/** A saved-state owner a wrapper holds. */
+public interface SaveState {
+}

@@ -1,0 +1,8 @@
+package store;
+
+import fragments.FragmentFallbackOwner;
+
+/** Finds an added fragment by its who. */
+public interface FragmentLookup {
+    FragmentFallbackOwner findByWho(String who);
+}

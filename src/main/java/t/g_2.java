@@ -1,0 +1,5 @@
+package t;
+
+/** A solver row. */
+public class g_2 {
+}

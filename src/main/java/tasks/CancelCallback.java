@@ -1,0 +1,6 @@
+package tasks;
+
+/** Hears that a task was canceled. */
+public interface CancelCallback {
+    void onCanceled();
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Maps a finished task to the task (or value) that follows it.
+ */
+public interface TaskContinuation {
+    Object mapTaskException(ResultTask task);
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/** Thrown by getResult on a failed task; the cause is the task's exception. */
+public final class TaskExecutionException extends RuntimeException {
+    public TaskExecutionException(Throwable cause) {
+        super(cause);
+    }
+}

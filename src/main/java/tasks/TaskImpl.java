@@ -1,0 +1,146 @@
+package tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+/**
+ * A task completed once, by setResult, setException or setCanceled. Its listeners run when it
+ * completes, or at once when added to a complete task.
+ */
+public final class TaskImpl extends ResultTask {
+    public final List<Object> listeners = new ArrayList<>();
+    public boolean canceled;
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+
+    @Override
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    @Override
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
+    }
+
+    @Override
+    public synchronized boolean isCanceled() {
+        return canceled;
+    }
+
+    @Override
+    public synchronized Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (canceled) {
+            throw new CancellationException("Task is already canceled.");
+        }
+        if (exception != null) {
+            throw new TaskExecutionException(exception);
+        }
+        return result;
+    }
+
+    @Override
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    public void setResult(Object value) {
+        synchronized (this) {
+            checkNotComplete();
+            complete = true;
+            result = value;
+        }
+        flushListeners();
+    }
+
+    public void setException(Exception e) {
+        synchronized (this) {
+            checkNotComplete();
+            complete = true;
+            exception = e;
+        }
+        flushListeners();
+    }
+
+    public void setCanceled() {
+        synchronized (this) {
+            checkNotComplete();
+            complete = true;
+            canceled = true;
+        }
+        flushListeners();
+    }
+
+    private void checkNotComplete() {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    /** Hands a complete task to each waiting listener, once. */
+    public void flushListeners() {
+        List<Object> waiting;
+        synchronized (this) {
+            if (!complete) {
+                return;
+            }
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Object listener : waiting) {
+            if (listener instanceof ListenerEntry) {
+                ((ListenerEntry) listener).onComplete(this);
+            } else {
+                ((ContinuationListener) listener).onComplete(this);
+            }
+        }
+    }
+
+    private TaskImpl add(Object listener) {
+        synchronized (this) {
+            listeners.add(listener);
+        }
+        flushListeners();
+        return this;
+    }
+
+    @Override
+    public TaskImpl addFailureListener(Executor executor, FailureCallback listener) {
+        return add(new ListenerEntry(executor, listener));
+    }
+
+    public TaskImpl addOnSuccessListener(Executor executor, SuccessCallback listener) {
+        return add(new ListenerEntry(executor, listener));
+    }
+
+    public TaskImpl addOnCompleteListener(Executor executor, CompletionCallback listener) {
+        return add(new ListenerEntry(executor, listener));
+    }
+
+    /** A task completed with what the continuation makes of this one. */
+    public TaskImpl continueWith(Executor executor, ContinuationListener.Continuation continuation) {
+        TaskImpl next = new TaskImpl();
+        add(new ContinuationListener(executor, continuation, next, false));
+        return next;
+    }
+
+    /** A task completed as the task the continuation returns completes. */
+    public TaskImpl continueWithTask(Executor executor, ContinuationListener.Continuation continuation) {
+        TaskImpl next = new TaskImpl();
+        add(new ContinuationListener(executor, continuation, next, true));
+        return next;
+    }
+
+    /** On success, a task completed as the continuation's task completes; else failed or canceled alike. */
+    public TaskImpl onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        TaskImpl next = new TaskImpl();
+        add(new ListenerEntry(executor, continuation, next));
+        return next;
+    }
+}

@@ -1,0 +1,12 @@
+package text;
+
+/** String joins. */
+public final class Strings {
+
+    private Strings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

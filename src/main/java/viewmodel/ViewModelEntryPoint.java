@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marks the component the view model factories read their bindings from.
+ */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Firebase sessions settings service (not served here). There is no server to ask,
+ * so a fetch sends nothing and ends in the failure block with the reason; no settings arrive.
+ */
+package com.google.firebase.sessions;
+
+import cb.p_2;
+
+public final class SettingsService {
+
+    /** Runs onFailure with the error text (a two-argument block: message, continuation). */
+    public void fetch(p_2 onFailure) {
+        onFailure.g("no settings service is reachable", null);
+    }
+}

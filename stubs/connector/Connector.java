@@ -1,0 +1,7 @@
+package connector;
+
+/**
+ * Stand-in for the analytics connector that events are sent through.
+ */
+public interface Connector {
+}

@@ -1,0 +1,7 @@
+package filter;
+
+/**
+ * Stand-in for the filter events pass before they are kept.
+ */
+public interface EventFilterProvider {
+}

@@ -1,0 +1,10 @@
+package userconsent;
+
+/**
+ * Stand-in for the User Messaging Platform's PrivacyOptionsRequirementStatus.
+ */
+public enum PrivacyOptionsStatus {
+    UNKNOWN,
+    NOT_REQUIRED,
+    REQUIRED
+}
