@@ -57,8 +57,15 @@ public class a_2 {
         return a.hashCode();
     }
 
+    /** One "  name = value" line per entry, as the store's entry formatter writes them. */
     @Override
     public String toString() {
-        return a.toString();
+        StringBuilder text = new StringBuilder("{\n");
+        String separator = "";
+        for (Object entry : a.entrySet()) {
+            text.append(separator).append(sessions.DataStoreLambda.FORMAT_ENTRY.invoke(entry));
+            separator = ",\n";
+        }
+        return text.append("\n}").toString();
     }
 }

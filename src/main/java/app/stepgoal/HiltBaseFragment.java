@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import common.Utils;
 
-import app.ui.BaseFragment;
+import app.screen.ScreenFragment;
 
 import binding.Binding;
 
@@ -27,7 +27,7 @@ import util.DeviceUtils;
  *
  * @param <VB> The type of view binding used in the fragment
  */
-public abstract class HiltBaseFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentManagerInterface {
+public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragment<VB> implements ComponentManagerInterface {
 
     /**
      * Created lazily by generatedComponent() with double-checked locking; volatile so other

@@ -40,7 +40,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
     public AppReceiver connectivityReceiver;
     public final LazyValue progressDialog;
     public AdManager adHelper;
-    public ViewBinding viewBinding;
+    public VB viewBinding;
     public boolean isFirstLaunch = true;
 
     public BaseActivity() {
@@ -119,7 +119,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
         Preconditions.checkExpressionNotNull(decorView, "window.decorView");
         decorView.setSystemUiVisibility(12290);
         ViewBinding binding = createBinding();
-        viewBinding = binding;
+        viewBinding = (VB) binding;
         View view = null;
         setContentView(binding != null ? binding.getRoot() : null);
         // Reuses the lifecycle's coroutine scope or installs a new one.

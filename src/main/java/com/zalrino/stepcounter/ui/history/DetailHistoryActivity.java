@@ -174,7 +174,7 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
         // Purchase state is read from this preferences file on each call, so a purchase hides ads
         // on the next load.
         SharedPreferences preferences = getSharedPreferences(
-                "SAMPLE_PURCHASE_STEP", Context.MODE_PRIVATE);
+                "ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE);
         boolean isPurchased = preferences.getBoolean("KEY_PREMIUM", false);
 
         if (!isPurchased) {

@@ -43,7 +43,7 @@ import ub.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SuveyActivity extends BaseActivity {
+public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
     public static final int START_PAGE = 0;
     public OnboardPagerAdapter viewpagerAdapter;
 

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * The outcome of finished work, read once it is there.
+ */
+public interface PendingResult {
+    Object getResult();
+}

@@ -1,5 +1,0 @@
-package f6;
-
-/** A component's clock. */
-public class y0_2 {
-}

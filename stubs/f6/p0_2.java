@@ -1,0 +1,7 @@
+/* Stand-in Firebase components piece under its shrunk name (not served here); only app/support/TaggedHolder.kt, which no job reaches, names it. */
+package f6;
+
+/** A provider: a() gives its value. */
+public interface p0_2 {
+    Object a();
+}

@@ -1,0 +1,6 @@
+/* Stand-in Firebase components piece under its shrunk name (not served here); only app/support/TaggedHolder.kt, which no job reaches, names it. */
+package f6;
+
+/** A component's clock. */
+public class y0_2 {
+}

@@ -1,0 +1,7 @@
+/* Stand-in Firebase components piece under its shrunk name (not served here); only app/support/TaggedHolder.kt, which no job reaches, names it. */
+package f6;
+
+/** A provider of a component's clock. */
+public interface z0_2 {
+    y0_2 a();
+}
