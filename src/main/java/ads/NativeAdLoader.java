@@ -58,4 +58,9 @@ public final class NativeAdLoader {
         });
         adView.loadAd(new AdRequestListener(new AdRequestBuilder()));
     }
+
+    /** The retry chain's name for load. */
+    public final void loadAd(String unitId, ViewGroup container, UnitConsumer onLoaded, Function0 onFailed) {
+        load(unitId, container, onLoaded, onFailed);
+    }
 }

@@ -3,8 +3,7 @@ package databinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding of the small native ad's shimmer placeholder; kind tells the layouts that share it
- * apart.
+ * Binding of the small native ad's shimmer placeholder; kind is the value its view passes.
  */
 public final class ShimmerSmallBinding {
     public final ShimmerFrameLayout rootView;

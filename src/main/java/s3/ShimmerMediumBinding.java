@@ -3,8 +3,7 @@ package s3;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding of the medium native ad's shimmer placeholder; kind tells the layouts that share it
- * apart.
+ * Binding of the medium native ad's shimmer placeholder; kind is the value its view passes.
  */
 public final class ShimmerMediumBinding {
     public final ShimmerFrameLayout rootView;

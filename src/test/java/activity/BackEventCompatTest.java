@@ -2,16 +2,13 @@ package activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.window.BackEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackEventCompatTest {
 
     @Test

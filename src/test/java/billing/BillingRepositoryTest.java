@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.zalrino.stepcounter.ui.splash.SplashActivity;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -60,7 +61,7 @@ public class BillingRepositoryTest {
     @Test
     public void splashConnectsQueriesAndStoresAndAcknowledgesAnOwnedSubscription() throws InterruptedException {
         Purchase owned = purchase("yearly", Purchase.PurchaseState.PURCHASED);
-        connectAndQueryPurchases();
+        Robolectric.buildActivity(SplashActivity.class).create();
         await(owned::isAcknowledged);
         assertTrue(purchaseState.getBoolean("KEY_PREMIUM", false));
         assertEquals("yearly", purchaseState.getString("KEY_TYPE_PREMIUM", null));

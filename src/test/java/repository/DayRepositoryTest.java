@@ -3,14 +3,11 @@ package repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
 
-import com.zalrino.stepcounter.data.room.AppDatabase;
+import app.stepgoal.TodayTesting;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -25,17 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import upgrades.DatabaseMigration;
-
-/** The day table through Room on Robolectric's SQLite, as the app's graph builds it. */
+/** The day table of the app's graph, through Room on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DayRepositoryTest {
     static final LocalDate D1 = LocalDate.of(2024, 3, 4);
-    AppDatabase db;
     DayRepository repo;
 
     /** Runs Room's background queries and posts at once, so live values land before asserts. */
@@ -50,15 +41,11 @@ public class DayRepositoryTest {
     @Before
     public void open() {
         runTasksInline();
-        Application app = RuntimeEnvironment.getApplication();
-        db = Room.databaseBuilder(app, AppDatabase.class, "NAME_ROOM_DATABASE")
-                .addMigrations(new DatabaseMigration()).allowMainThreadQueries().build();
-        repo = new DayRepository(db.getStepDao());
+        repo = TodayTesting.repository();
     }
 
     @After
     public void close() {
-        db.close();
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 

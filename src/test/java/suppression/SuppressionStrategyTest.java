@@ -6,18 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import backnav.BackDispatcherFactory;
 import eb.d_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import platform.PlatformStrategy;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SuppressionStrategyTest {
 
     @Test

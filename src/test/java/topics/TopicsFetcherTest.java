@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The topics fetch, on a release whose SDK has the Topics API. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TopicsFetcherTest {
 
     @Test

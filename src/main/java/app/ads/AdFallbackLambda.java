@@ -1,7 +1,7 @@
 package app.ads;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.callbacks.UnitConsumer;
 
 import com.google.android.gms.internal.ads.cz0;
 
@@ -18,10 +18,10 @@ import kotlin.Unit;
 public final class AdFallbackLambda extends Lambda implements Function0 {
     public final int branch;
     public final cz0 owner;
-    public final Function1 onSuccess;
-    public final Function1 onFailure;
+    public final UnitConsumer onSuccess;
+    public final UnitConsumer onFailure;
 
-    public AdFallbackLambda(cz0 loader, Function1 onSuccess, Function1 onFailure, int branch) {
+    public AdFallbackLambda(cz0 loader, UnitConsumer onSuccess, UnitConsumer onFailure, int branch) {
         super(0);
         this.branch = branch;
         this.owner = loader;

@@ -51,19 +51,19 @@ public final class AdRetryLambda extends Lambda implements Function0 {
                 NativeAdLoader loader = (NativeAdLoader) owner;
                 // Last step of the chain; the failure callback now wraps the caller's callback
                 // instead of another retry.
-                loader.load((String) loader.primaryUnitId, container, (UnitConsumer) value, new CallbackWrapper((Function0) callback, 1));
+                loader.loadAd((String) loader.primaryUnitId, container, (UnitConsumer) value, new CallbackWrapper((Function0) callback, 1));
                 return;
             case 1:
                 NativeAdLoader loader2 = (NativeAdLoader) owner;
                 String unitId = (String) loader2.secondaryUnitId;
                 UnitConsumer consumer = (UnitConsumer) value;
-                loader2.load(unitId, container, consumer, new AdRetryLambda(loader2, container, consumer, (Function0) callback, 0));
+                loader2.loadAd(unitId, container, consumer, new AdRetryLambda(loader2, container, consumer, (Function0) callback, 0));
                 return;
             case 2:
                 NativeAdLoader loader3 = (NativeAdLoader) owner;
                 String unitId2 = (String) loader3.tertiaryUnitId;
                 UnitConsumer consumer2 = (UnitConsumer) value;
-                loader3.load(unitId2, container, consumer2, new AdRetryLambda(loader3, container, consumer2, (Function0) callback, 1));
+                loader3.loadAd(unitId2, container, consumer2, new AdRetryLambda(loader3, container, consumer2, (Function0) callback, 1));
                 return;
             default:
                 TransitionEffect fragment = (TransitionEffect) owner;

@@ -42,7 +42,7 @@ import measurement.MeasurementLog;
 import measurement.MeasurementRunner;
 import measurement.MeasurementService;
 
-import fonts.FontEntry;
+import typeface.FontEntry;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -11,12 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import pedometer.tracker.pro.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ElevationOverlayConfigTest {
 
     @Test

@@ -21,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The animation network cache's file names and writes, and a fetch's error text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkCacheTest {
 
     @Test

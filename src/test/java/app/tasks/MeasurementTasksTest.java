@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /** The measurement runtime's tasks (app.tasks.TaskRunnable) on the stand-in that sends nothing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MeasurementTasksTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppMeasurementImpl runtime;

@@ -43,9 +43,9 @@ import db.OperationHolder;
 
 import tasks.TimeoutTask;
 
-import callback.ActionCallback;
+import sessions.TaskRunnable;
 
-import action.ActionRunner;
+import app.stepcounter.background.BackgroundTask;
 
 import pedometer.tracker.pro.R;
 
@@ -169,8 +169,8 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
         return;
       }
 
-      ActionCallback onShowAdCompleteListener = new ActionCallback(dialog, 6, this);
-      ActionRunner onShowAdFailedListener = new ActionRunner(6, dialog);
+      TaskRunnable onShowAdCompleteListener = new TaskRunnable(dialog, 6, this);
+      BackgroundTask onShowAdFailedListener = new BackgroundTask(6, dialog);
       // When an ad is already loading or cached and fresh, no new request is made and the failure
       // path runs straight away.
       boolean isOpenAdmFresh = myAdManager.loading || myAdManager.isFresh();
@@ -199,7 +199,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
 
             CallbackWrapper callbackLoadSuccessWrapper = new CallbackWrapper(onShowAdCompleteListener, 2);
 
-            ActionCallback callbackLoadFail = new ActionCallback(myAdManager, 2, onShowAdFailedListener);
+            TaskRunnable callbackLoadFail = new TaskRunnable(myAdManager, 2, onShowAdFailedListener);
 
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
             AdRequestListener adRequest = new AdRequestListener(adRequestBuilder);

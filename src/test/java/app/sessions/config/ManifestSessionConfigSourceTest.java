@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The session settings the manifest's meta-data gives. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ManifestSessionConfigSourceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

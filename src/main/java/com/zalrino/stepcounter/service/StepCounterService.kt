@@ -32,7 +32,7 @@ class StepCounterService : BaseService(), SensorEventListener {
     lateinit var wakeLock: PowerManager.WakeLock
     private val job = Job()
     val mainScope = CoroutineScope(Dispatchers.Main + job)
-    val ioScope = CoroutineScope(Dispatchers.IO + Job())
+    val ioScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + Job())
     private var lastStepCount = 0
     val handler = Handler(Looper.getMainLooper())
     private var pendingRunnable: PendingRunnable? = null
@@ -141,6 +141,7 @@ class StepCounterService : BaseService(), SensorEventListener {
                         ioScope.launch {
                             dayRepository.updateDay(
                                 day.copy(
+                                    steps = day.steps + stepsToAdd,
                                     notReachedGoal = notReachedGoal
                                 )
                             )
@@ -151,6 +152,7 @@ class StepCounterService : BaseService(), SensorEventListener {
                     ioScope.launch {
                         dayRepository.updateDay(
                             day.copy(
+                                steps = day.steps + stepsToAdd,
                                 notReachedGoal = notReachedGoal,
                                 stepGoalStatus = 1
                             )

@@ -183,8 +183,8 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
 
             DetailHistoryBinding historyBinding = (DetailHistoryBinding) binding;
             if (historyBinding != null && historyBinding.nativeAds != null) {
-                // The ad view is shown before the result arrives and then follows the boolean the
-                // callback delivers.
+                // The ad view is shown before the result arrives and stays shown when an ad is
+                // delivered.
                 historyBinding.nativeAds.setVisible(true);
             }
             helper.a(b -> {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.AdLoadCallback;
+import app.stepcounter.background.DispatchFunction;
 
 import app.ui.BaseActivity;
 
@@ -160,7 +160,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
                 // loads.
                 nativeAdsMediumView2.setLoading(true);
             }
-            adLoader.a(new AdLoadCallback(5, this), BackgroundCallback.INSTANCE);
+            adLoader.a(new DispatchFunction(5, this), BackgroundCallback.INSTANCE);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.support2.AdManager;
 import app.ads.InterstitialAdManager;
 import app.stepcounter.background.BackgroundTask;
-import app.stepcounter.background.ScreenCallback;
+import app.stepcounter.background.DispatchFunction;
 import app.tasks.AppStateHolder;
 import app.ui.AdCallback;
 import app.ui.AdLoader;
@@ -83,7 +83,7 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
             if (adView != null) {
                 adView.setLoading(true);
             }
-            resource.a(new ScreenCallback(9, this), DataStoreLambda.BOOLEAN_D);
+            resource.a(new DispatchFunction(9, this), DataStoreLambda.BOOLEAN_D);
         } else {
             ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;

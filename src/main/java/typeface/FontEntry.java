@@ -1,4 +1,4 @@
-package fonts;
+package typeface;
 
 /**
  * One font of a font family: its index in the collection and whether it is enabled.

@@ -1,0 +1,113 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+
+import ads.CallbackRunner;
+import ads.ConsentManager;
+
+import adrequest.AdLoadError;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestListener;
+
+import app.ads.AdFallbackLambda;
+import app.ads3.AdCallbackHandler;
+import app.callbacks.UnitConsumer;
+
+import defaults.EmptyCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import sessions.TaskRunnable;
+
+/**
+ * Loads one native ad for a screen: gathers consent first (from an activity), then tries its
+ * three native units in turn (e, f, g) under a 15 s limit. The screen's onLoaded gets the ad;
+ * onFinished gets Boolean.TRUE when every unit failed or time ran out.
+ */
+public final class cz0 {
+    public final Context a;
+    /** The request has ended: no unit is tried any more. */
+    public boolean b;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    /** The native ad on show, destroyed when the next one arrives. */
+    public Object h;
+    /** The Handler the timeout is posted on. */
+    public Object j;
+    /** The pending timeout Runnable. */
+    public Object k;
+
+    public cz0(Context context) {
+        this.a = context;
+        this.e = "YOUR_NATIVE_AD_UNIT_ID";
+        this.f = "YOUR_NATIVE_RECALL_AD_UNIT_ID";
+        this.g = "YOUR_NATIVE_READY_AD_UNIT_ID";
+    }
+
+    public final void a(Function1 onLoaded, Function1 onFinished) {
+        Function0 request = () -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            j = handler;
+            Runnable timeout = new CallbackRunner(new TaskRunnable(this, 4, onFinished), 0);
+            k = timeout;
+            handler.postDelayed(timeout, 15000);
+            new AdFallbackLambda(this, consumer(onLoaded), consumer(onFinished), 2).invoke();
+            return Unit.INSTANCE;
+        };
+        ConsentManager consentManager = ConsentManager.instance;
+        if (consentManager != null && a instanceof Activity) {
+            // Without consent no ad is requested, and the screen is told the request ended.
+            consentManager.gather((Activity) a, EmptyCallback.INSTANCE, request, () -> onFinished.invoke(Boolean.TRUE));
+            return;
+        }
+        request.invoke();
+    }
+
+    /** The screen's callback as the unit chain takes it. */
+    private static UnitConsumer consumer(Function1 callback) {
+        return new UnitConsumer() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
+
+    /** Requests one native ad from unitId; onFailed runs when it does not fill. */
+    public final void b(String unitId, Function1 onLoaded, Function0 onFailed) {
+        if (b) {
+            return;
+        }
+        UnitConsumer loaded = new UnitConsumer() {
+            @Override
+            public Object invoke(Object ad) {
+                if (k != null) {
+                    ((Handler) j).removeCallbacks((Runnable) k);
+                }
+                b = true;
+                return onLoaded.invoke(ad);
+            }
+        };
+        AdLoader loader = new AdLoader.Builder(a, unitId)
+                .forNativeAd(new AdCallbackHandler(this, 0, loaded))
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(AdLoadError error) {
+                        if (!b) {
+                            onFailed.invoke();
+                        }
+                    }
+                })
+                .build();
+        loader.loadAd(new AdRequestListener(new AdRequestBuilder()));
+    }
+}

@@ -1,0 +1,25 @@
+package supply;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.hk;
+
+import di.AppComponent;
+
+import provision.ObjectProvider;
+
+/**
+ * Builds the app component for an application.
+ */
+public final class ComponentSupplier implements ObjectProvider {
+    public final Application application;
+
+    public ComponentSupplier(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public Object get() {
+        return new AppComponent(new hk(application));
+    }
+}

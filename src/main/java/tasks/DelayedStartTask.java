@@ -1,0 +1,19 @@
+package tasks;
+
+import app.ui.BaseActivity;
+
+/** Posted when a screen opens behind its loading dialog (kind 1): closes the dialog. */
+public final class DelayedStartTask implements Runnable {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public DelayedStartTask(BaseActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        activity.hideDialog();
+    }
+}
