@@ -39,8 +39,6 @@ public final class SplashNextStep implements Runnable {
                 break;
         }
         Intent intent = new Intent(activity, next);
-        // The next screen learns whether the app was opened from the step notification.
-        intent.putExtra("from_notification", activity.fromNotification);
         activity.startActivity(intent);
         activity.finish();
     }

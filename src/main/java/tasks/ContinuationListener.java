@@ -1,12 +1,8 @@
 package tasks;
 
-import java.util.concurrent.Executor;
-
-import app.tasks.TaskRunnable;
-
 /**
- * Runs a continuation when its task completes and completes resultTask with the outcome; chained,
- * the continuation returns a task whose outcome completes resultTask.
+ * A continuation and the task its outcome completes (app.tasks.TaskRunnable kinds 12 and 13);
+ * chained, the continuation returns a task whose outcome completes resultTask.
  */
 public final class ContinuationListener implements SuccessCallback, FailureCallback, CancelCallback {
     /** Makes a value, or with chaining a task, from a complete task. */
@@ -14,21 +10,8 @@ public final class ContinuationListener implements SuccessCallback, FailureCallb
         Object then(ResultTask task) throws Exception;
     }
 
-    public final Executor executor;
-    public final Continuation continuation;
-    public final TaskImpl resultTask;
-    private final boolean chained;
-
-    public ContinuationListener(Executor executor, Continuation continuation, TaskImpl resultTask, boolean chained) {
-        this.executor = executor;
-        this.continuation = continuation;
-        this.resultTask = resultTask;
-        this.chained = chained;
-    }
-
-    public void onComplete(TaskImpl task) {
-        executor.execute(new TaskRunnable(this, chained ? 13 : 12, task));
-    }
+    public Continuation continuation;
+    public TaskImpl resultTask;
 
     @Override
     public void onSuccess(Object value) {

@@ -6,44 +6,34 @@ import app.tasks.TaskRunnable;
 
 /**
  * One listener on a task, with the executor it runs on. The constructor used names its role: on
- * completion, on failure, on success, on cancel, or the success continuation that completes a
- * result task. source is the lock the listener is read under (the continuation, for that role).
+ * failure, on success or on cancel. source is the lock the listener is read under; result is the
+ * task this entry completes when it is itself a task's listener.
  */
 public final class ListenerEntry implements SuccessCallback, FailureCallback, CancelCallback {
     private static final int CANCEL = 0;
 
     public final Executor executor;
-    public final Object source;
+    public final Object source = new Object();
     public Object listener;
     private final int kind;
-    private final TaskImpl result;
+    public TaskImpl result;
 
-    private ListenerEntry(Executor executor, Object source, Object listener, int kind, TaskImpl result) {
+    private ListenerEntry(Executor executor, Object listener, int kind) {
         this.executor = executor;
-        this.source = source;
         this.listener = listener;
         this.kind = kind;
-        this.result = result;
-    }
-
-    public ListenerEntry(Executor executor, CompletionCallback listener) {
-        this(executor, new Object(), listener, 14, null);
     }
 
     public ListenerEntry(Executor executor, FailureCallback listener) {
-        this(executor, new Object(), listener, 15, null);
+        this(executor, listener, 15);
     }
 
     public ListenerEntry(Executor executor, SuccessCallback listener) {
-        this(executor, new Object(), listener, 16, null);
+        this(executor, listener, 16);
     }
 
     public ListenerEntry(Executor executor, CancelCallback listener) {
-        this(executor, new Object(), listener, CANCEL, null);
-    }
-
-    public ListenerEntry(Executor executor, SuccessContinuation continuation, TaskImpl result) {
-        this(executor, continuation, null, 17, result);
+        this(executor, listener, CANCEL);
     }
 
     /** Runs this listener's callback for the complete task, when its role calls for it. */
@@ -56,7 +46,7 @@ public final class ListenerEntry implements SuccessCallback, FailureCallback, Ca
             case 16:
                 run = task.isSuccessful();
                 break;
-            case CANCEL:
+            default:
                 if (task.isCanceled()) {
                     executor.execute(() -> {
                         synchronized (source) {
@@ -67,8 +57,6 @@ public final class ListenerEntry implements SuccessCallback, FailureCallback, Ca
                     });
                 }
                 return;
-            default:
-                run = true;
         }
         if (run) {
             executor.execute(new TaskRunnable(this, kind, task));

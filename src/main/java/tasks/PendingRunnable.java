@@ -7,10 +7,7 @@ import com.zalrino.stepcounter.service.StepCounterService;
  * clears the service's step-detected flag.
  */
 public final class PendingRunnable implements Runnable {
-    public final int kind;
-
     public PendingRunnable(int kind) {
-        this.kind = kind;
     }
 
     @Override

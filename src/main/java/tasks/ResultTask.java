@@ -4,8 +4,6 @@ import java.util.concurrent.Executor;
 
 /** The outcome of asynchronous work: a result, an exception, or canceled. */
 public abstract class ResultTask {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract boolean isCanceled();

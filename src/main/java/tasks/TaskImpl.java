@@ -10,16 +10,11 @@ import java.util.concurrent.Executor;
  * completes, or at once when added to a complete task.
  */
 public final class TaskImpl extends ResultTask {
-    public final List<Object> listeners = new ArrayList<>();
+    public final List<ListenerEntry> listeners = new ArrayList<>();
     public boolean canceled;
     private boolean complete;
     private Object result;
     private Exception exception;
-
-    @Override
-    public synchronized boolean isComplete() {
-        return complete;
-    }
 
     @Override
     public synchronized boolean isSuccessful() {
@@ -85,7 +80,7 @@ public final class TaskImpl extends ResultTask {
 
     /** Hands a complete task to each waiting listener, once. */
     public void flushListeners() {
-        List<Object> waiting;
+        List<ListenerEntry> waiting;
         synchronized (this) {
             if (!complete) {
                 return;
@@ -93,54 +88,17 @@ public final class TaskImpl extends ResultTask {
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (Object listener : waiting) {
-            if (listener instanceof ListenerEntry) {
-                ((ListenerEntry) listener).onComplete(this);
-            } else {
-                ((ContinuationListener) listener).onComplete(this);
-            }
+        for (ListenerEntry listener : waiting) {
+            listener.onComplete(this);
         }
-    }
-
-    private TaskImpl add(Object listener) {
-        synchronized (this) {
-            listeners.add(listener);
-        }
-        flushListeners();
-        return this;
     }
 
     @Override
     public TaskImpl addFailureListener(Executor executor, FailureCallback listener) {
-        return add(new ListenerEntry(executor, listener));
-    }
-
-    public TaskImpl addOnSuccessListener(Executor executor, SuccessCallback listener) {
-        return add(new ListenerEntry(executor, listener));
-    }
-
-    public TaskImpl addOnCompleteListener(Executor executor, CompletionCallback listener) {
-        return add(new ListenerEntry(executor, listener));
-    }
-
-    /** A task completed with what the continuation makes of this one. */
-    public TaskImpl continueWith(Executor executor, ContinuationListener.Continuation continuation) {
-        TaskImpl next = new TaskImpl();
-        add(new ContinuationListener(executor, continuation, next, false));
-        return next;
-    }
-
-    /** A task completed as the task the continuation returns completes. */
-    public TaskImpl continueWithTask(Executor executor, ContinuationListener.Continuation continuation) {
-        TaskImpl next = new TaskImpl();
-        add(new ContinuationListener(executor, continuation, next, true));
-        return next;
-    }
-
-    /** On success, a task completed as the continuation's task completes; else failed or canceled alike. */
-    public TaskImpl onSuccessTask(Executor executor, SuccessContinuation continuation) {
-        TaskImpl next = new TaskImpl();
-        add(new ListenerEntry(executor, continuation, next));
-        return next;
+        synchronized (this) {
+            listeners.add(new ListenerEntry(executor, listener));
+        }
+        flushListeners();
+        return this;
     }
 }

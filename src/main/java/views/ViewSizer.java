@@ -1,12 +1,11 @@
 package views;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * View helpers: visibility, size and click binding to a one-argument function.
+ * View helpers: visibility and click binding to a one-argument function.
  */
 public final class ViewSizer {
     private ViewSizer() {
@@ -20,16 +19,9 @@ public final class ViewSizer {
         view.setVisibility(View.GONE);
     }
 
-    // Used for the stopped state; it hides like hide.
+    // Used once the step service is started; it hides like hide.
     public static void update(View view) {
         view.setVisibility(View.GONE);
-    }
-
-    public static void setSize(View view, int size) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = size;
-        params.height = size;
-        view.setLayoutParams(params);
     }
 
     public static void bindClick(View view, Function1 onClick) {

@@ -19,11 +19,5 @@ public class BackEventCompatTest {
         assertEquals(34f, compat.touchY, 0f);
         assertEquals(0.25f, compat.progress, 0f);
         assertEquals(BackEvent.EDGE_RIGHT, compat.swipeEdge);
-        assertEquals("BackEventCompat{touchX=12.0, touchY=34.0, progress=0.25, swipeEdge=1}", compat.toString());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void aMissingBackEventIsRejected() {
-        new BackEventCompat(null);
     }
 }

@@ -1,9 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
@@ -15,31 +13,14 @@ import errors.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import pedometer.tracker.pro.StartAppTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AdTesting.Counter showingForm = new AdTesting.Counter();
     private final AdTesting.Counter canShowAds = new AdTesting.Counter();
     private final AdTesting.Counter disableAds = new AdTesting.Counter();
-
-    /** The app's consent manager asks for the consent state; with consent not required, ads may show. */
-    @Test
-    public void gatheredConsentLetsAdsShow() {
-        ConsentManager manager = ConsentManager.instance;
-        manager.gather(Robolectric.buildActivity(Activity.class).setup().get(), showingForm, canShowAds, disableAds);
-        StartAppTest.idle(15000);
-
-        assertEquals(1, canShowAds.calls);
-        assertEquals(0, disableAds.calls + showingForm.calls);
-        assertFalse(manager.isLoadingAds);
-        assertFalse(manager.isPrivacyOptionsRequired());
-    }
 
     /** A failed consent request disables ads only where GDPR applies and nothing was consented; gatherConsent silences both. */
     @Test

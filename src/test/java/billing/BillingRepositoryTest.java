@@ -1,7 +1,6 @@
 package billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +11,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.zalrino.stepcounter.ui.splash.SplashActivity;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,29 +33,17 @@ public class BillingRepositoryTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Connects as the splash does, then runs the purchases query to its end. */
-    private static BillingRepository connectAndQueryPurchases() throws InterruptedException {
-        BillingRepository repository = new BillingRepository(RuntimeEnvironment.getApplication());
-        repository.billingClient.f(new BillingConnectionListener(0, repository));
-        shadowOf(Looper.getMainLooper()).idle();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new QueryPurchases(repository));
-        return repository;
-    }
-
-    private static Purchase purchase(String product, int state) {
-        Purchase purchase = new Purchase(product, state, product + "-token");
-        BillingClient.setPurchasesForTest(Collections.singletonList(purchase));
-        return purchase;
-    }
-
     @After
     public void emptyStore() {
-        BillingClient.setPurchasesForTest(null);
+        PremiumTesting.clear();
     }
 
+    /** The pending plan comes last, so counting it as bought would leave its name stored. */
     @Test
-    public void splashConnectsQueriesAndStoresAndAcknowledgesAnOwnedSubscription() throws InterruptedException {
-        Purchase owned = purchase("yearly", Purchase.PurchaseState.PURCHASED);
+    public void splashConnectsQueriesAndStoresAndAcknowledgesAnOwnedSubscriptionNotAPendingOne() throws InterruptedException {
+        Purchase owned = new Purchase("yearly", Purchase.PurchaseState.PURCHASED, "yearly-token");
+        Purchase pending = new Purchase("monthly", Purchase.PurchaseState.PENDING, "monthly-token");
+        BillingClient.setPurchasesForTest(Arrays.asList(owned, pending));
         Robolectric.buildActivity(SplashActivity.class).create();
         await(owned::isAcknowledged);
         assertTrue(purchaseState.getBoolean("KEY_PREMIUM", false));
@@ -68,18 +51,10 @@ public class BillingRepositoryTest {
     }
 
     @Test
-    public void aPendingPurchaseIsNotPremiumNorAcknowledged() throws InterruptedException {
-        Purchase pending = purchase("monthly", Purchase.PurchaseState.PENDING);
-        connectAndQueryPurchases();
-        assertFalse(purchaseState.getBoolean("KEY_PREMIUM", false));
-        assertFalse(pending.isAcknowledged());
-    }
-
-    @Test
     public void withNoPurchasesAStoredPremiumIsCleared() throws InterruptedException {
-        purchaseState.edit().putBoolean("KEY_PREMIUM", true).putString("KEY_TYPE_PREMIUM", "monthly").commit();
-        connectAndQueryPurchases();
-        assertFalse(purchaseState.getBoolean("KEY_PREMIUM", true));
-        assertEquals("", purchaseState.getString("KEY_TYPE_PREMIUM", null));
+        PremiumTesting.buyThroughBilling();
+        PremiumTesting.clear();
+        Robolectric.buildActivity(SplashActivity.class).create();
+        await(() -> !purchaseState.getBoolean("KEY_PREMIUM", true) && "".equals(purchaseState.getString("KEY_TYPE_PREMIUM", null)));
     }
 }

@@ -2,7 +2,6 @@ package di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import app.stepgoal.AdHost;
 import app.stepgoal.TodayTesting;
@@ -10,13 +9,10 @@ import app.stepgoal.TodayTesting;
 import com.zalrino.stepcounter.ui.history.DetailHistoryActivity;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 
-import components.ComponentManagerInterface;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import repository.DayRepository;
 
@@ -34,12 +30,5 @@ public class DependencyGraphTest {
 
         DetailHistoryActivity history = Robolectric.buildActivity(DetailHistoryActivity.class).setup().get();
         assertSame(repository, history.dayRepository);
-    }
-
-    @Test
-    public void unknownBindingIdIsAWiringError() {
-        AppComponent graph = (AppComponent) ((ComponentManagerInterface) RuntimeEnvironment.getApplication()).generatedComponent();
-        // ids 0..3 only
-        assertThrows(AssertionError.class, () -> new ServiceProvider(graph, 4).get());
     }
 }

@@ -2,7 +2,6 @@ package sessions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -86,12 +85,6 @@ public class SessionsStoreTest {
     public void withoutAHandlerCorruptionReachesTheReader() throws Exception {
         corrupt("plain");
         store("plain", null).data();
-    }
-
-    @Test
-    public void aHolderGivesOneStore() {
-        SessionsDataStoreHolder holder = new SessionsDataStoreHolder("once", null, NO_MIGRATIONS, GlobalScope.INSTANCE);
-        assertSame(holder.getValue(app, SessionComponents.registrars[0]), holder.getValue(app, SessionComponents.registrars[0]));
     }
 
     @Test

@@ -15,18 +15,24 @@ import app.calendar.ui.MonthFragment;
 import app.stats.WeekFragment;
 import app.stepgoal.AdHost;
 
+import billing.PremiumTesting;
+
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.premium.PremiumActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pedometer.tracker.pro.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepsFragmentTest {
+    @After
+    public void storeEmpty() {
+        PremiumTesting.clear();
+    }
 
     private static Object tap(MainActivity main, int tab) {
         main.findViewById(tab).performClick();
@@ -54,7 +60,7 @@ public class StepsFragmentTest {
         MainActivity main = launchMain().get();
         main.findViewById(R.id.ic_premium).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        RuntimeEnvironment.getApplication().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
+        PremiumTesting.buyThroughBilling();
         assertEquals(View.GONE, launchMain().get().findViewById(R.id.ic_premium).getVisibility());
     }
 }

@@ -21,7 +21,7 @@ import dialogs.GoalInputDialog;
 
 /**
  * One listener class serves several views; action picks the behaviour: 0 opens the goal input, 1
- * runs callback 9, 2 stops counting, any other value hides the goal view.
+ * runs callback 9, 2 starts the step service, any other value hides the goal view.
  */
 public final class GoalCardClickListener implements View.OnClickListener {
     public final int action;
@@ -51,8 +51,7 @@ public final class GoalCardClickListener implements View.OnClickListener {
                     ((FragmentStepGoalBinding) fragment.binding).playIcon.setImageResource(R.drawable.ic_play);
                     ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(4);
                     LinearLayoutCompat layoutSetupGoal = ((FragmentStepGoalBinding) fragment.binding).layoutSetupGoal;
-                    // The icon and indicator change before both views are resized, so the sizer
-                    // sees the stopped state.
+                    // The icon and indicator show the started state; both views are then hidden.
                     ViewSizer.update(layoutSetupGoal);
                     CircularProgressIndicator progressDailyGoal = ((FragmentStepGoalBinding) fragment.binding).progressDailyGoal;
                     ViewSizer.update(progressDailyGoal);

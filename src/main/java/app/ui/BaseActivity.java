@@ -98,8 +98,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
     @Override
     public void onBackPressed() {
         FragmentManager manager = getSupportFragmentManager();
-        // A pending transition counts as an entry, so back pops it rather than closing the
-        // activity.
+        // With an entry on the back stack, back pops it rather than closing the activity.
         int entryCount = manager.getBackStackEntryCount();
 
         if (entryCount > 0) {

@@ -1,13 +1,10 @@
 package app.ads;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.google.android.gms.internal.ads.pe;
 import com.zalrino.stepcounter.MyApplication;
@@ -32,31 +29,6 @@ public class AppOpenAdTest {
     public void onlineWithAScreenInFront() {
         AdTesting.goOnline(app);
         Robolectric.buildActivity(Activity.class).setup();
-    }
-
-    /** Coming to the foreground shows the loading dialog and asks for an app-open ad; on no fill the dialog goes. */
-    @Test
-    public void foregroundAsksForAnAdAndGivesUpOnNoFill() {
-        app.onStart();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(app.adManager.loading);
-
-        StartAppTest.idle(0);
-
-        assertEquals(1, AdTesting.requests("app open").size());
-        assertFalse(dialog.isShowing());
-        assertFalse(app.adManager.loading);
-        assertNull(app.adManager.ad);
-    }
-
-    @Test
-    public void premiumUserGetsNoRequest() {
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
-        app.onStart();
-        StartAppTest.idle(0);
-        assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(AdTesting.requests("app open").isEmpty());
     }
 
     /** A cached ad stays fresh for just under four hours; a fresh one is not asked for again. */

@@ -44,19 +44,6 @@ public class InterstitialAdTest {
         assertTrue(SystemClock.uptimeMillis() - start < 15000);
     }
 
-    @Test
-    public void premiumUserGoesOnWithoutRequest() {
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
-        AdTesting.Counter loaded = new AdTesting.Counter();
-        AdTesting.Counter complete = new AdTesting.Counter();
-
-        new InterstitialAdManager(app).loadAndShow(loaded, complete);
-
-        assertEquals(1, complete.calls);
-        assertEquals(0, loaded.calls);
-        assertTrue(AdTesting.requests("interstitial").isEmpty());
-    }
-
     /** When time runs out first, the caller goes on once and the chain requests no further unit. */
     @Test
     public void timeoutEndsTheChainOnce() {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.cz0;
 import com.zalrino.libads.NativeAdsMediumView;
+import com.zalrino.libads.NativeAdsSmallView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.permission.PermissionActivity;
 
@@ -65,7 +66,7 @@ public class NativeAndBannerAdTest {
         assertEquals(1, AdTesting.requests("native").size());
     }
 
-    /** The main screen's banner tries its first unit, then the retry chain's three; none fills and the slot stays empty. */
+    /** The main screen's banner tries its first unit, then the retry chain's three; none fills and the slot stays empty. The steps page's small native ad keeps its placeholder. */
     @Test
     public void bannerTriesEachUnitAndStaysEmpty() {
         AdTesting.goOnline(app);
@@ -75,5 +76,6 @@ public class NativeAndBannerAdTest {
         assertEquals(Arrays.asList("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_SHOW_AD_UNIT_ID", "YOUR_BANNER_RECALL_AD_UNIT_ID",
                 "YOUR_BANNER_READY_AD_UNIT_ID"), AdTesting.requests("banner"));
         assertEquals(0, ((FrameLayout) main.findViewById(R.id.banner_ads)).getChildCount());
+        assertTrue(((NativeAdsSmallView) main.findViewById(R.id.native_ads)).getShimerView().isShown());
     }
 }

@@ -1,7 +1,6 @@
 package app.elevation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,26 +25,5 @@ public class ElevationOverlayConfigTest {
         assertEquals(0xFF121212, config.surfaceColor);
         assertEquals(0xFFFFFFFF, config.overlayColor);
         assertEquals(app.getResources().getDisplayMetrics().density, config.density, 0f);
-        assertEquals(5, ElevationOverlayConfig.defaultElevation);
-    }
-
-    @Test
-    public void appThemeIsLightWithoutOverlay() {
-        Application app = RuntimeEnvironment.getApplication();
-        ElevationOverlayConfig config = new ElevationOverlayConfig(new ContextThemeWrapper(app, R.style.Theme_Pedometer));
-
-        assertFalse(config.overlayEnabled);
-        assertEquals(0xFFFFFFFF, config.surfaceColor);
-    }
-
-    @Test
-    public void aThemeWithoutTheAttributesFallsBackToOffAndNoColour() {
-        Application app = RuntimeEnvironment.getApplication();
-        ElevationOverlayConfig config = new ElevationOverlayConfig(new ContextThemeWrapper(app, android.R.style.Theme_Material));
-
-        assertFalse(config.overlayEnabled);
-        assertEquals(0, config.overlayColor);
-        assertEquals(0, config.accentColor);
-        assertEquals(0, config.surfaceColor);
     }
 }

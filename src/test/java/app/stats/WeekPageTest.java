@@ -8,10 +8,12 @@ import static app.stepgoal.TodayTesting.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import app.reporting.encoders.Preconditions;
 
@@ -27,6 +29,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
 
 import model.DayRecord;
 
@@ -63,6 +67,16 @@ public class WeekPageTest {
         return (StatsBinding) week.binding;
     }
 
+    private static List<String> drawnTexts(BarChart chart) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            texts.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        return texts;
+    }
+
     private static String total(WeekFragment week) {
         return binding(week).tvTotal.getText().toString();
     }
@@ -88,8 +102,7 @@ public class WeekPageTest {
 
         // A tap on the first bar shows its steps in the marker and its day below the chart.
         tap(b.barChart, b.barChart.getWidth() / 14f);
-        TextView markerSteps = b.barChart.getMarker().findViewById(R.id.tv_maker_step);
-        assertEquals("3000", markerSteps.getText().toString());
+        assertTrue(drawnTexts(b.barChart).contains("3000"));
         assertEquals(String.format("%.2f", Preconditions.toDouble(3000)), b.tvDistance.getText().toString());
         assertEquals("00:30:00", b.tvTime.getText().toString());
     }

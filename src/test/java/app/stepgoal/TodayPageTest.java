@@ -40,9 +40,11 @@ import model.DayRecord;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pedometer.tracker.pro.R;
@@ -52,10 +54,13 @@ import prefs.AppPreferences;
 public class TodayPageTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocalDate today = LocalDate.now();
+    private ServiceController<StepCounterService> service;
 
     @After
     public void stopped() {
-        StepCounterService.running = false;
+        if (service != null) {
+            service.destroy();
+        }
     }
 
     private static String text(MainActivity main, int id) {
@@ -123,7 +128,7 @@ public class TodayPageTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.layout_resume).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.progress_daily_goal).getVisibility());
 
-        StepCounterService.running = true;
+        service = Robolectric.buildService(StepCounterService.class).create();
         main.findViewById(R.id.imv_start).performClick();
         idle(10_000);
         assertEquals(StepCounterService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());

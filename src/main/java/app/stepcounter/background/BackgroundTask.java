@@ -100,7 +100,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                 // otherwise.
                 if (host.s()) {
                     // When the service is running it is stopped and the goal views are shown;
-                    // otherwise tracking is stopped through the host and those views are hidden.
+                    // otherwise the host starts the service and those views are hidden.
                     if (StepCounterService.running) {
                         ViewBinding binding = host.binding;
                         Preconditions.checkNotNull(binding);

@@ -122,7 +122,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
 
       if (!checkNetwork) return;
 
-      // adManager was already checked as non-null above; showingAd stops a second app-open ad from
+      // adManager was already checked as non-null above; showing stops a second app-open ad from
       // stacking on one that is already visible.
       boolean isOpenAdd = this.adManager != null && this.adManager.showing;
 

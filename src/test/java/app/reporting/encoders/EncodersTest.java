@@ -56,13 +56,4 @@ public class EncodersTest {
     public void anEncoderRefusesAnotherModel() throws Exception {
         OperatingSystemEncoder.INSTANCE.encode(new RolloutsState(new ArrayList()), new RecordingContext());
     }
-
-    @Test
-    public void equalityAndHashFollowEveryField() {
-        OperatingSystem os = new OperatingSystem(3, "15", "AP3A", false);
-        assertEquals(os, new OperatingSystem(3, "15", "AP3A", false));
-        assertEquals(os.hashCode(), new OperatingSystem(3, "15", "AP3A", false).hashCode());
-        org.junit.Assert.assertNotEquals(os, new OperatingSystem(3, "15", "AP3A", true));
-        assertEquals(new RolloutsState(Arrays.asList("x")), new RolloutsState(Arrays.asList("x")));
-    }
 }

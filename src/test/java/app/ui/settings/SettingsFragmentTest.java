@@ -12,12 +12,15 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import billing.PremiumTesting;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import com.zalrino.stepcounter.ui.premium.PremiumActivity;
 import com.zalrino.stepcounter.ui.setting.PrivacyActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,10 @@ import prefs.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    @After
+    public void storeEmpty() {
+        PremiumTesting.clear();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +127,7 @@ public class SettingsFragmentTest {
 
     @Test
     public void premiumRowShowsTheStoredPlanAndOpensPremiumOnlyOnline() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).putString("KEY_TYPE_PREMIUM", "yearly").commit();
+        PremiumTesting.buyThroughBilling();
         MainActivity owner = openSettings();
         assertEquals(owner.getString(R.string.pro_yearly), ((TextView) owner.findViewById(R.id.tv_name_premium)).getText().toString());
         assertFalse(owner.findViewById(R.id.layout_upgrade_premium).isEnabled());

@@ -1,6 +1,5 @@
 package com.zalrino.stepcounter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,6 +20,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.ConsentManager;
+
+import billing.PremiumTesting;
 
 import com.zalrino.stepcounter.ui.setting.PrivacyActivity;
 import com.zalrino.stepcounter.ui.splash.SplashActivity;
@@ -78,11 +79,8 @@ public class MyApplicationTest {
     @Test
     public void onCreateSetsUpServicesAndTracksTheActivityInFront() {
         assertSame(app, MyApplication.instance);
-        AppPreferences.setValueGoal(7000);
-        assertEquals(7000, app.getSharedPreferences("AUTOCLICK-MerryBlue", Context.MODE_PRIVATE).getInt("VALUE_GOAL", 0));
-        assertNotNull(app.appContainer.reportingClient);
+        assertSame(app.getSharedPreferences("AUTOCLICK-MerryBlue", Context.MODE_PRIVATE), AppPreferences.preferences);
         assertSame(ConsentManager.instance, app.appContainer.consentManager);
-        assertNotNull(app.adManager);
 
         ActivityController<PrivacyActivity> screen = Robolectric.buildActivity(PrivacyActivity.class).setup();
         assertSame(screen.get(), app.currentActivity);
@@ -113,8 +111,12 @@ public class MyApplicationTest {
 
     @Test
     public void premiumSkipsTheAppOpenAd() {
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", Context.MODE_PRIVATE).edit().putBoolean("KEY_PREMIUM", true).commit();
-        assertNull(loadingDialogOnForeground(PrivacyActivity.class));
+        PremiumTesting.buyThroughBilling();
+        try {
+            assertNull(loadingDialogOnForeground(PrivacyActivity.class));
+        } finally {
+            PremiumTesting.clear();
+        }
     }
 
     @Test

@@ -26,7 +26,6 @@ public class BarChart extends View {
     /** The highlighted bars. */
     public BarEntry[] e0;
     private BarData data;
-    private BarEntry lastHighlighted;
     private MarkerView marker;
     private OnChartValueSelectedListener selectionListener;
     private final XAxis xAxis = new XAxis();
@@ -59,20 +58,12 @@ public class BarChart extends View {
         return data;
     }
 
+    /** No last tap is kept: each tap highlights the bar under it. */
     public void setLastHighlighted(BarEntry entry) {
-        lastHighlighted = entry;
-    }
-
-    public BarEntry getLastHighlighted() {
-        return lastHighlighted;
     }
 
     public void setMarker(MarkerView marker) {
         this.marker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return marker;
     }
 
     public XAxis getXAxis() {
@@ -190,7 +181,6 @@ public class BarChart extends View {
 
     private void highlight(BarEntry entry) {
         e0 = entry == null ? null : new BarEntry[] {entry};
-        lastHighlighted = entry;
         if (entry != null && marker != null) {
             marker.refreshContent(entry);
         }

@@ -16,6 +16,11 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.PowerManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.reporting.encoders.Preconditions;
 
 import com.zalrino.stepcounter.alarm.AlarmReceiver;
 import com.zalrino.stepcounter.ui.splash.SplashActivity;
@@ -35,6 +40,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
+
+import pedometer.tracker.pro.R;
 
 import prefs.AppPreferences;
 import repository.DayRepository;
@@ -135,6 +142,9 @@ public class StepCounterServiceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("from_notification", false));
+        View content = notification.contentView.apply(app, new FrameLayout(app));
+        assertEquals("321", ((TextView) content.findViewById(R.id.steps_count)).getText().toString());
+        assertEquals(String.format("%.1f", Preconditions.stepsToKcal(321)), ((TextView) content.findViewById(R.id.kcal_count)).getText().toString());
     }
 
     @Test

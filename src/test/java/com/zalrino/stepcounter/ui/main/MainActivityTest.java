@@ -19,8 +19,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.settings.RateAndFeedbackDialog;
 
+import billing.PremiumTesting;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,11 @@ import prefs.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void storeEmpty() {
+        PremiumTesting.clear();
+    }
 
     @Test
     public void bottomNavigationMovesThePager() {
@@ -103,7 +111,7 @@ public class MainActivityTest {
 
     @Test
     public void premiumHidesTheBanner() {
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
+        PremiumTesting.buyThroughBilling();
         MainActivity main = launchMain().get();
         idle(1500);
         assertEquals(View.GONE, main.findViewById(R.id.banner_ads).getVisibility());

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import billing.PremiumTesting;
+
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.suvey.SuveyActivity;
@@ -114,10 +116,14 @@ public class OnboardingTest {
 
     @Test
     public void premiumHasNoLoadingDialogNorAdCard() {
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
-        SelectLanguageActivity activity = openLanguages(true);
-        assertNull(activity.loadingDialog);
-        assertEquals(View.GONE, activity.findViewById(R.id.layout_card).getVisibility());
+        PremiumTesting.buyThroughBilling();
+        try {
+            SelectLanguageActivity activity = openLanguages(true);
+            assertNull(activity.loadingDialog);
+            assertEquals(View.GONE, activity.findViewById(R.id.layout_card).getVisibility());
+        } finally {
+            PremiumTesting.clear();
+        }
     }
 
     @Test

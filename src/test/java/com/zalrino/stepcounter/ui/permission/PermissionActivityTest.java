@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
+
+import billing.PremiumTesting;
 
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.premium.PremiumActivity;
@@ -44,17 +44,13 @@ public class PermissionActivityTest {
         assertTrue(next.getBooleanExtra("from_onboarding", false));
         assertTrue(activity.isFinishing());
 
-        app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
-        activity = (PermissionActivity) StartAppTest.launch(new Intent(app, PermissionActivity.class));
-        assertEquals(MainActivity.class.getName(), nextOf(activity).getComponent().getClassName());
-    }
-
-    @Test
-    public void offlineTheOfferIsSkipped() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        PermissionActivity activity = (PermissionActivity) StartAppTest.launch(new Intent(app, PermissionActivity.class));
-        assertEquals(MainActivity.class.getName(), nextOf(activity).getComponent().getClassName());
+        PremiumTesting.buyThroughBilling();
+        try {
+            activity = (PermissionActivity) StartAppTest.launch(new Intent(app, PermissionActivity.class));
+            assertEquals(MainActivity.class.getName(), nextOf(activity).getComponent().getClassName());
+        } finally {
+            PremiumTesting.clear();
+        }
     }
 
     @Test

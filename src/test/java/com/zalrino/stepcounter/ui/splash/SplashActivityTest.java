@@ -10,19 +10,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import app.tasks.AppStateHolder;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
+import billing.PremiumTesting;
 
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.onboard.OnboardActivity;
-import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import com.zalrino.stepcounter.ui.permission.PermissionActivity;
 import com.zalrino.stepcounter.ui.suvey.SuveyActivity;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +43,16 @@ public class SplashActivityTest {
         AppPreferences.preferences.edit().putBoolean(key, true).commit();
     }
 
-    /** Each stored flag moves the start one screen on; the interstitial fails and the splash goes on. */
+    /**
+     * With the language chosen and the guide seen (StartAppTest reaches those two screens), each
+     * further stored flag moves the start one screen on; the interstitial fails and the splash goes on.
+     */
     @Test
     public void routesByStoredFlags() {
-        Intent next = startFromLauncher();
-        assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("first_run", false));
-
         setFlag("SELECT_LANGUAGE");
-        assertEquals(OnboardActivity.class.getName(), startFromLauncher().getComponent().getClassName());
-        assertTrue(AppStateHolder.getInstance().interstitialShowing);
         setFlag("SHOW_GUIDE_AGAIN");
         assertEquals(SuveyActivity.class.getName(), startFromLauncher().getComponent().getClassName());
+        assertTrue(AppStateHolder.getInstance().interstitialShowing);
         setFlag("SET_UP_BODY");
         shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         assertEquals(PermissionActivity.class.getName(), startFromLauncher().getComponent().getClassName());
@@ -69,20 +64,19 @@ public class SplashActivityTest {
     public void premiumSkipsTheInterstitial() {
         AppStateHolder.getInstance().interstitialShowing = false;
         setFlag("SELECT_LANGUAGE");
-        // The splash's billing connection restores the store's purchases into the premium flag.
-        BillingClient.setPurchasesForTest(Collections.singletonList(new Purchase("pro_yearly", Purchase.PurchaseState.PURCHASED, "token")));
+        PremiumTesting.buyThroughBilling();
         try {
-            app.getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).edit().putBoolean("KEY_PREMIUM", true).commit();
             assertEquals(OnboardActivity.class.getName(), startFromLauncher().getComponent().getClassName());
             assertFalse(AppStateHolder.getInstance().interstitialShowing);
         } finally {
-            BillingClient.setPurchasesForTest(null);
+            PremiumTesting.clear();
         }
     }
 
     @Test
     public void waitsTwoSecondsAndIgnoresBack() {
         Activity splash = StartAppTest.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         splash.onBackPressed();
         StartAppTest.idle(1900);
         assertFalse(splash.isFinishing());
