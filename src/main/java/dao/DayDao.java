@@ -21,6 +21,9 @@ public interface DayDao {
 
     void updateSteps(int steps, String date);
 
+    /** Adds to the stored walking time of the date's row, if it has one. */
+    void addDuration(long millis, String date);
+
     DayRecord getDay(String date);
 
     LiveData<DayRecord> getDayLive(String date);

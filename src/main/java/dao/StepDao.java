@@ -34,6 +34,8 @@ public final class StepDao implements DayDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateSteps;
 
+  private final SharedSQLiteStatement __preparedStmtOfAddDuration;
+
   public StepDao(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDayRecord = new EntityInsertionAdapter<DayRecord>(__db) {
@@ -78,6 +80,13 @@ public final class StepDao implements DayDao {
       @NonNull
       public String createQuery() {
         return "UPDATE day SET steps = ? WHERE date = ?";
+      }
+    };
+    this.__preparedStmtOfAddDuration = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "UPDATE day SET duration = duration + ? WHERE date = ?";
       }
     };
   }
@@ -143,6 +152,25 @@ public final class StepDao implements DayDao {
       }
     } finally {
       __preparedStmtOfUpdateSteps.release(_stmt);
+    }
+  }
+
+  @Override
+  public void addDuration(final long millis, final String date) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAddDuration.acquire();
+    _stmt.bindLong(1, millis);
+    _stmt.bindString(2, date);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfAddDuration.release(_stmt);
     }
   }
 

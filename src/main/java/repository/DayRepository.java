@@ -42,6 +42,11 @@ public final class DayRepository {
         dao.updateSteps(steps, date.toString());
     }
 
+    /** Adds to the walking time of the date's row in one update, so a step write at the same moment stays. */
+    public final void addDuration(long millis, LocalDate date) {
+        dao.addDuration(millis, date.toString());
+    }
+
     /** Sets the steps of the date's row, if it has one. */
     public final void loadTodaySteps(int steps, LocalDate date) {
         updateSteps(steps, date);

@@ -103,6 +103,34 @@ public class StepCounterServiceTest {
         assertFalse(StepCounterService.Companion.getStepDetected());
     }
 
+    /** Moves the main looper's clock in tenths of a second, letting the loop's writes land, and reads today's time. */
+    private long walkedAfter(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            idle(100);
+            Thread.sleep(10);
+        }
+        return repository().findByDate(today).durationMillis;
+    }
+
+    /** Each second with steps adds a second to today's time; it stops once 5 s pass with no step. */
+    @Test
+    public void walkingTimeGrowsWithStepsAndStopsWithThem() throws InterruptedException {
+        Sensor counter = addSensor(Sensor.TYPE_STEP_COUNTER);
+        repository().emit(new DayRecord(today, 0, 6000));
+        start();
+        send(counter, 5000);
+        for (int second = 1; second <= 4; second++) {
+            send(counter, 5000 + 2 * second);
+            walkedAfter(1000);
+        }
+        assertTrue(walkedAfter(0) >= 2000);
+        walkedAfter(5000);
+        assertFalse(StepCounterService.Companion.getStepDetected());
+        long stopped = walkedAfter(1000);
+        assertEquals(stopped, walkedAfter(3000));
+        assertEquals(8, repository().findByDate(today).steps);
+    }
+
     @Test
     public void reachingTheGoalSetsStatusOne() {
         Sensor counter = addSensor(Sensor.TYPE_STEP_COUNTER);
