@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import app.reporting.encoders.Preconditions;
 
@@ -100,7 +101,8 @@ public class WeekPageTest {
         assertEquals("Sun", b.barChart.getXAxis().valueFormatter.getFormattedValue(0f));
         assertFalse(b.ivNext.isEnabled());
 
-        // A tap on the first bar shows its steps in the marker and its day below the chart.
+        // A tap on the first bar shows its steps in the marker and its day below the chart; no "Today" row shows.
+        assertEquals(View.GONE, b.layoutControlToday.getVisibility());
         tap(b.barChart, b.barChart.getWidth() / 14f);
         assertTrue(drawnTexts(b.barChart).contains("3000"));
         assertEquals(String.format("%.2f", Preconditions.toDouble(3000)), b.tvDistance.getText().toString());

@@ -97,7 +97,9 @@ public class MonthPageTest {
         assertEquals(5000, progress.getMax());
         assertEquals(1200, progress.getProgress());
 
-        // Today's click shows today's group from its live row; a past day's shows its stored row.
+        // No day row shows before a tap; today's click shows today's group from its live row; a past day's its stored row.
+        assertEquals(View.GONE, b.todayGroup.getVisibility());
+        assertEquals(View.GONE, b.pastDayGroup.getVisibility());
         todayCell.performClick();
         idle(0);
         assertEquals(View.VISIBLE, b.todayGroup.getVisibility());
