@@ -138,28 +138,19 @@ public final class StepDao implements DayDao {
 
   @Override
   public void updateSteps(final int steps, final String date) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSteps.acquire();
-    _stmt.bindLong(1, steps);
-    _stmt.bindString(2, date);
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfUpdateSteps.release(_stmt);
-    }
+    updateDay(__preparedStmtOfUpdateSteps, steps, date);
   }
 
   @Override
   public void addDuration(final long millis, final String date) {
+    updateDay(__preparedStmtOfAddDuration, millis, date);
+  }
+
+  /** Runs a shared `UPDATE day ... WHERE date = ?` statement with its value and date bound. */
+  private void updateDay(final SharedSQLiteStatement statement, final long value, final String date) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfAddDuration.acquire();
-    _stmt.bindLong(1, millis);
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    _stmt.bindLong(1, value);
     _stmt.bindString(2, date);
     try {
       __db.beginTransaction();
@@ -170,7 +161,7 @@ public final class StepDao implements DayDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfAddDuration.release(_stmt);
+      statement.release(_stmt);
     }
   }
 
