@@ -94,10 +94,9 @@ public final class ConsentFormListener implements ConsentFormCallback {
         function03.invoke();
         Handler handler = (Handler) handlerHolder.value;
         if (handler != null) {
-            Function0 pendingRunnable = (Function0) runnableHolder.value;
-            // Passes a new wrapper instance to removeCallbacks, which matches by identity, so this
-            // removes nothing unless that runnable's equality says otherwise.
-            handler.removeCallbacks(new CallbackRunner(pendingRunnable, 4));
+            // The posted timeout itself, since removeCallbacks matches by identity.
+            Runnable pendingRunnable = (Runnable) runnableHolder.value;
+            handler.removeCallbacks(pendingRunnable);
         }
         // Clearing the holder marks the timeout as handled, so later code sees no pending handler.
         handlerHolder.value = null;

@@ -75,8 +75,9 @@ public final class ConsentManager {
             }
             return Unit.INSTANCE;
         };
-        runnable.value = timeout;
-        mainHandler.postDelayed(new CallbackRunner(timeout, 0), 10000);
+        // The holder keeps the posted instance: removeCallbacks matches by identity.
+        runnable.value = new CallbackRunner(timeout, 0);
+        mainHandler.postDelayed((Runnable) runnable.value, 10000);
         isLoadingAds = true;
         consentInformation.requestConsentInfoUpdate(activity, () -> {
             if (handler.value == null) {

@@ -62,8 +62,8 @@ public final class LoadListener implements ConsentInfoCallback {
         Log.e("NekoAdsLoader", "request failed " + consentManager.gatherConsent);
         Handler handler = (Handler) operationHolder.value;
         if (handler != null) {
-            Function0 pendingRunnable = (Function0) operationHolder2.value;
-            handler.removeCallbacks(new CallbackRunner(pendingRunnable, 3));
+            Runnable pendingRunnable = (Runnable) operationHolder2.value;
+            handler.removeCallbacks(pendingRunnable);
         }
         operationHolder.value = null;
         // Ads are disabled only when privacy options are required and no consent was given
@@ -97,8 +97,8 @@ public final class LoadListener implements ConsentInfoCallback {
         Preconditions.checkNotNullParameter(function02, "$onDisableAds");
         Handler handler = (Handler) operationHolder.value;
         if (handler != null) {
-            Function0 pendingRunnable = (Function0) operationHolder2.value;
-            handler.removeCallbacks(new CallbackRunner(pendingRunnable, 5));
+            Runnable pendingRunnable = (Runnable) operationHolder2.value;
+            handler.removeCallbacks(pendingRunnable);
         }
         operationHolder.value = null;
         // Reset first so a new load may start even if a callback throws.

@@ -107,8 +107,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         stepsBinding5.tvWeek.setTextColor(requireContext().getColor(R.color.color_4B5563));
         StepsBinding stepsBinding6 = (StepsBinding) this.binding;
         Preconditions.checkNotNull(stepsBinding6);
-        // tvWeek is coloured twice, and tvMonth keeps its layout colour on first display.
-        stepsBinding6.tvWeek.setTextColor(requireContext().getColor(R.color.color_4B5563));
+        stepsBinding6.tvMonth.setTextColor(requireContext().getColor(R.color.color_4B5563));
         StepsBinding stepsBinding7 = (StepsBinding) this.binding;
         Preconditions.checkNotNull(stepsBinding7);
         ImageView icPremium = stepsBinding7.icPremium;

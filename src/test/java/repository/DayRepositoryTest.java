@@ -77,7 +77,7 @@ public class DayRepositoryTest {
 
         List<Object> range = new ArrayList<>();
         List<DayRecord> day = new ArrayList<>();
-        repo.observeRecords(RangesKt.rangeTo(D1, D1.plusDays(1))).e(v -> range.add(dates((List<DayRecord>) v)));
+        repo.observeRecords(RangesKt.rangeTo(D1, D1.plusDays(1))).observeForever(v -> range.add(dates((List<DayRecord>) v)));
         LiveData<DayRecord> live = repo.getDayLiveData(D1.plusDays(9));
         live.observeForever(day::add);
         assertEquals(List.of(D1, D1.plusDays(1)), range.get(0));

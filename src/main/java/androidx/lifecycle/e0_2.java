@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * LiveData under its shrunk name, with the short member names the app calls: d observe,
- * e observeForever, i removeObserver, j setValue, h postValue.
+ * i removeObserver, j setValue, h postValue.
  */
 public class e0_2<T> extends LiveData<T> {
     public e0_2() {
@@ -15,10 +15,6 @@ public class e0_2<T> extends LiveData<T> {
     // The app's own owner and observer types (EventLiveData overrides this one).
     public void d(w_2 owner, i0_2 observer) {
         observe(owner, observer);
-    }
-
-    public void e(Observer<? super T> observer) {
-        observeForever(observer);
     }
 
     public void i(Observer<? super T> observer) {

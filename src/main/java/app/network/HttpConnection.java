@@ -1,8 +1,10 @@
 package app.network;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -42,7 +44,9 @@ public final class HttpConnection implements Closeable {
             code = this.connection.getResponseCode();
             StringBuilder message = new StringBuilder();
             message.append("Unable to fetch ").append(this.connection.getURL()).append(". Failed with ").append(code).append("\n");
-            reader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+            // A response without an error body has no error stream; it reads as empty.
+            InputStream errorStream = this.connection.getErrorStream();
+            reader = new BufferedReader(new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0])));
             StringBuilder sb = new StringBuilder();
 
             String line;

@@ -92,6 +92,8 @@ import java.util.Locale;
 public final class WeekFragment extends HiltFragment<StatsBinding> {
     public static final int CURRENT_WEEK_OFFSET = 0;
     public DaysChangedObserver dataObserver;
+    // The rows of the current week as last observed; each new load replaces it.
+    public e0_2 weekRecords;
     public final ViewModelLazy viewModel;
     /**
      * Number of weeks back from the current one. It is never negative here, so the next arrow
@@ -331,7 +333,13 @@ public final class WeekFragment extends HiltFragment<StatsBinding> {
             // The records for the range are pushed into weekSteps through WeekCallback with branch
             // 1, and the observer above then draws them. Because of that, nothing is drawn
             // directly here.
-            vm.dayRepository.observeRecords(range).e(new ObserverWrapper(8, new WeekCallback(vm, 1)));
+            // They are observed with the view's lifecycle, and the previous load's source stops,
+            // so one source feeds weekSteps.
+            if (this.weekRecords != null) {
+                this.weekRecords.removeObservers(getViewLifecycleOwner());
+            }
+            this.weekRecords = vm.dayRepository.observeRecords(range);
+            this.weekRecords.d(getViewLifecycleOwner(), new ObserverWrapper(8, new WeekCallback(vm, 1)));
             return;
         } else {
             //Trường hợp xem Tuần Cũ (Offset > 0 - Quá khứ): Cắt kết nối Live Data

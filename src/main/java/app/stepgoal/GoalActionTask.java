@@ -85,13 +85,12 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                     // The first save of a day inserts a record with the current preference goal;
                     // later saves only update that day's steps.
                     if (record == null) {
-                        // now() is read again for the write, so a save near midnight may look up
-                        // one day and write another.
-                        LocalDate today = LocalDate.now();
+                        // The write goes to the day that was looked up, also near midnight.
+                        LocalDate today = date;
                         int goal = AppPreferences.getGoal();
                         writeRepository.insert(new DayRecord(today, value, goal));
                     } else {
-                        LocalDate today = LocalDate.now();
+                        LocalDate today = date;
                         writeRepository.updateSteps(value, today);
                     }
                     return;

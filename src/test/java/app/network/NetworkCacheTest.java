@@ -55,6 +55,9 @@ public class NetworkCacheTest {
         assertNull(new HttpConnection(new FakeConnection(200, "")).readErrorBody());
         assertEquals("Unable to fetch https://example.com/a.json. Failed with 404\nnot\nfound\n",
                 new HttpConnection(new FakeConnection(404, "not\nfound")).readErrorBody());
+        // A non-2xx answer without an error body still describes its code.
+        assertEquals("Unable to fetch https://example.com/a.json. Failed with 304\n",
+                new HttpConnection(new FakeConnection(304, null)).readErrorBody());
     }
 
     private static final class FakeConnection extends HttpURLConnection {
@@ -74,7 +77,7 @@ public class NetworkCacheTest {
 
         @Override
         public InputStream getErrorStream() {
-            return new ByteArrayInputStream(errorBody.getBytes(StandardCharsets.UTF_8));
+            return errorBody == null ? null : new ByteArrayInputStream(errorBody.getBytes(StandardCharsets.UTF_8));
         }
 
         @Override

@@ -5,6 +5,7 @@ import static app.stepgoal.TodayTesting.idle;
 import static app.stepgoal.TodayTesting.launchMain;
 import static app.stepgoal.TodayTesting.page;
 import static app.stepgoal.TodayTesting.repository;
+import static app.stepgoal.TodayTesting.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -128,8 +129,14 @@ public class WeekPageTest {
         b.ivNext.performClick();
         assertEquals(0, week.weekOffset);
 
+        // One source feeds the current week, however often it was paged back to.
+        int[] pushes = {0};
+        week.getViewModel().weekSteps.observeForever(rows -> pushes[0]++);
+        pushes[0] = 0;
         repo.updateSteps(2000, start.plusDays(3));
         await(() -> total(week).equals("5000"));
+        settle(300);
+        assertEquals(1, pushes[0]);
     }
 
     private static void tap(BarChart chart, float x) {

@@ -46,6 +46,18 @@ public final class TodayTesting {
         }
     }
 
+    /** Runs the main looper for about the given time, so that IO work has posted back to it. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 10) {
+            idle(0);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The repository of the app's graph, the one the screens and the service use. */
     public static DayRepository repository() {
         Application app = RuntimeEnvironment.getApplication();

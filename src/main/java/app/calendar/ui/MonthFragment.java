@@ -88,6 +88,8 @@ public final class MonthFragment extends BaseCalendarFragment<FragmentBinding> {
     public DaysChangedObserver listener;
     public final ViewModelLazy viewModel$delegate;
     public LocalDate selectedDate;
+    // Today's row as last observed for a tap on today; each such tap replaces it.
+    public LiveData todayRecord;
 
     /**
      * The view model is not created here; ViewModelLazy resolves it on first getValue, so

@@ -126,9 +126,13 @@ public final class ViewClickListener implements View.OnClickListener {
                                 e0_2 monthDataLiveData = monthViewModel.dayRepository.fetchMonthData(selectedDate);
                                 MonthCallback callback = new MonthCallback(monthViewModel, 0);
 
-                                // The observer keeps updating the month view model for as long as
-                                // this LiveData emits.
-                                monthDataLiveData.e(new ObserverWrapper(4, callback));
+                                // The observer updates the month view model while the view lives;
+                                // the previous tap's source stops, so one source feeds it.
+                                if (monthFragment.todayRecord != null) {
+                                    monthFragment.todayRecord.removeObservers(monthFragment.getViewLifecycleOwner());
+                                }
+                                monthFragment.todayRecord = monthDataLiveData;
+                                monthDataLiveData.d(monthFragment.getViewLifecycleOwner(), new ObserverWrapper(4, callback));
 
                                 ViewBinding bindingObject = monthFragment.binding;
                                 FragmentBinding fragmentBinding = (FragmentBinding) bindingObject;

@@ -5,6 +5,7 @@ import static app.stepgoal.TodayTesting.idle;
 import static app.stepgoal.TodayTesting.launchMain;
 import static app.stepgoal.TodayTesting.page;
 import static app.stepgoal.TodayTesting.repository;
+import static app.stepgoal.TodayTesting.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -19,6 +20,7 @@ import app.reporting.encoders.Preconditions;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zalrino.stepcounter.ui.customview.calendar_view.CalendarView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
+import com.zalrino.stepcounter.ui.steps.month.MonthViewModel;
 
 import databinding.FragmentBinding;
 
@@ -113,6 +115,17 @@ public class MonthPageTest {
             assertEquals(String.format("%.2f", Preconditions.toDouble(2000)), text(b.distanceText));
             assertEquals(String.format("%.1f", Preconditions.toFloat(2000)), text(b.caloriesText));
         }
+
+        // Once the page is left, today's row no longer reaches the month's model.
+        MonthViewModel model = month.getViewModel();
+        month.requireActivity().findViewById(R.id.tv_today).performClick();
+        idle(0);
+        int[] posts = {0};
+        model.monthDistance.observeForever(row -> posts[0]++);
+        posts[0] = 0;
+        repository().updateSteps(1300, today);
+        settle(300);
+        assertEquals(0, posts[0]);
     }
 
     @Test

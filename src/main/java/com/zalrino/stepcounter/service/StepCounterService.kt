@@ -36,6 +36,7 @@ class StepCounterService : BaseService(), SensorEventListener {
     private var lastStepCount = 0
     val handler = Handler(Looper.getMainLooper())
     private var pendingRunnable: PendingRunnable? = null
+    private var accelerometerListener: SensorEventListener? = null
 
     companion object {
         var stepDetected = false
@@ -54,8 +55,9 @@ class StepCounterService : BaseService(), SensorEventListener {
         if (sensor != null) {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
         } else {
+            accelerometerListener = SensorCallbackListener(SensorCallback(17, this))
             sensorManager.registerListener(
-                SensorCallbackListener(SensorCallback(17, this)),
+                accelerometerListener,
                 sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
@@ -87,6 +89,7 @@ class StepCounterService : BaseService(), SensorEventListener {
         running = false
         stepDetected = false
         sensorManager.unregisterListener(this)
+        accelerometerListener?.let { sensorManager.unregisterListener(it) }
         // This cancels mainScope only. ioScope has its own Job.
         job.cancel()
         pendingRunnable?.let { handler.removeCallbacks(it) }
@@ -115,17 +118,17 @@ class StepCounterService : BaseService(), SensorEventListener {
             val stepsToAdd = deviceSteps - lastStepCount
             lastStepCount = deviceSteps
             if (stepsToAdd > 0) {
-                DeviceUtils.launchTask(mainScope) {
+                // The day is read and written in one task on the single IO thread, so the next
+                // reading starts from the row that this one wrote.
+                DeviceUtils.launchTask(ioScope) {
                     // With no current day the steps are dropped, but lastStepCount has already
                     // moved past them.
                     val day = dayRepository.getCurrentDay() ?: return@launchTask
-                    ioScope.launch {
-                        dayRepository.updateDay(
-                            day.copy(
-                                steps = day.steps + stepsToAdd
-                            )
+                    dayRepository.updateDay(
+                        day.copy(
+                            steps = day.steps + stepsToAdd
                         )
-                    }
+                    )
 
                     val stepGoal = day.goal
                     // A goal of zero or less means no goal, and zero remaining means it is already
@@ -138,26 +141,22 @@ class StepCounterService : BaseService(), SensorEventListener {
                     // -20, which is stored along with stepGoalStatus 1.
                     val notReachedGoal = day.notReachedGoal - stepsToAdd
                     if (notReachedGoal > 0) {
-                        ioScope.launch {
-                            dayRepository.updateDay(
-                                day.copy(
-                                    steps = day.steps + stepsToAdd,
-                                    notReachedGoal = notReachedGoal
-                                )
-                            )
-                        }
-                        return@launchTask
-                    }
-
-                    ioScope.launch {
                         dayRepository.updateDay(
                             day.copy(
                                 steps = day.steps + stepsToAdd,
-                                notReachedGoal = notReachedGoal,
-                                stepGoalStatus = 1
+                                notReachedGoal = notReachedGoal
                             )
                         )
+                        return@launchTask
                     }
+
+                    dayRepository.updateDay(
+                        day.copy(
+                            steps = day.steps + stepsToAdd,
+                            notReachedGoal = notReachedGoal,
+                            stepGoalStatus = 1
+                        )
+                    )
                 }
             }
         }

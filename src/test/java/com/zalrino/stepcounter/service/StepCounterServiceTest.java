@@ -157,6 +157,11 @@ public class StepCounterServiceTest {
         send(accelerometer, 0, 3, 12.5f);
         assertEquals(2, repository().findByDate(today).steps);
         assertEquals(AppPreferences.getGoal(), repository().findByDate(today).goal);
+        controller.destroy(); // a stopped service counts no more
+        controller = null;
+        send(accelerometer, 0, 0, 9.8f);
+        send(accelerometer, 0, 3, 12.5f);
+        assertEquals(2, repository().findByDate(today).steps);
     }
 
     @Test
