@@ -34,12 +34,7 @@ public final class TodayTesting {
     /** Runs the main looper until cond holds (work on the IO dispatcher posts back to it). */
     public static void await(BooleanSupplier cond) {
         for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
-            idle(0);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step();
         }
         if (!cond.getAsBoolean()) {
             throw new AssertionError("condition not reached");
@@ -49,12 +44,17 @@ public final class TodayTesting {
     /** Runs the main looper for about the given time, so that IO work has posted back to it. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 10) {
-            idle(0);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step();
+        }
+    }
+
+    /** Runs the main looper, then gives the IO threads 10 ms. */
+    private static void step() {
+        idle(0);
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

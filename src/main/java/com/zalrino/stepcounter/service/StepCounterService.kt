@@ -30,8 +30,6 @@ class StepCounterService : BaseService(), SensorEventListener {
     lateinit var dayRepository: DayRepository
     lateinit var sensorManager: SensorManager
     lateinit var wakeLock: PowerManager.WakeLock
-    private val job = Job()
-    val mainScope = CoroutineScope(Dispatchers.Main + job)
     val ioScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + Job())
     private var lastStepCount = 0
     val handler = Handler(Looper.getMainLooper())
@@ -90,8 +88,6 @@ class StepCounterService : BaseService(), SensorEventListener {
         stepDetected = false
         sensorManager.unregisterListener(this)
         accelerometerListener?.let { sensorManager.unregisterListener(it) }
-        // This cancels mainScope only. ioScope has its own Job.
-        job.cancel()
         pendingRunnable?.let { handler.removeCallbacks(it) }
         wakeLock.release()
     }
