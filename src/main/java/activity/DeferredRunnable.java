@@ -17,7 +17,7 @@ import app.reporting.encoders.Preconditions;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
-import app.fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import adapters.MonthAdapter;
 
@@ -91,7 +91,7 @@ public final class DeferredRunnable implements Runnable {
         int recreated = 0;
         switch (currentKind) {
         case 0: {
-            ((HostActivity) (this.target)).invalidateOptionsMenu();
+            ((ComponentActivity) (this.target)).invalidateOptionsMenu();
             break;
         }
         case 1: {

@@ -2,13 +2,13 @@ package activity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 
 public final class FullyDrawnReporter implements Function0
 {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public FullyDrawnReporter(HostActivity hostActivity) {
+    public FullyDrawnReporter(ComponentActivity hostActivity) {
         this.activity = hostActivity;
     }
 

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import state.StateProvider;
 
-import app.fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 
 public final class SavedStateProvider implements StateProvider {
     public final int kind;
@@ -30,7 +30,7 @@ public final class SavedStateProvider implements StateProvider {
         Object source = this.target;
         switch (currentKind) {
         case 0: {
-            HostActivity host = (HostActivity) source;
+            ComponentActivity host = (ComponentActivity) source;
             host.getClass();
             Bundle bundle = new Bundle();
             ActivityResultRegistry registry = host.getActivityResultRegistry();

@@ -6,7 +6,7 @@ import binding.ScreenBinding;
 
 import com.zalrino.stepcounter.ui.history.DetailHistoryActivity;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import components.ComponentManagerInterface;
 
@@ -20,7 +20,7 @@ import hilt.ComponentManager;
  * the first onCreate. initBinding() inflates and shows the screen's binding; setupViews and
  * setupListeners run once onCreate has finished.
  */
-public abstract class BaseBindingActivity extends CompatActivity implements ComponentManagerInterface {
+public abstract class BaseBindingActivity extends AppCompatActivity implements ComponentManagerInterface {
     public final int kind;
     public ScreenBinding binding;
     private volatile ComponentManager componentManager;

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.fragment.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** An activity hosting fragments, with the lifecycle its fragments follow. */
-public abstract class FragmentHostActivity extends HostActivity {
+public abstract class FragmentHostActivity extends AppCompatActivity {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public FragmentManager fragmentManager() {

@@ -1,11 +1,11 @@
 package onboarding;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import j2.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -13,16 +13,16 @@ import java.util.ArrayList;
  * Pager adapter whose page count is the size of the given list; the list is kept by reference, so
  * changes to it change the count.
  */
-public final class OnboardPagerAdapter extends e_2 {
+public final class OnboardPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
-    public OnboardPagerAdapter(ArrayList fragments, FragmentManager fragmentManager, y_2 lifecycle) {
+    public OnboardPagerAdapter(ArrayList fragments, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return fragments.size();
     }
 

@@ -1,14 +1,14 @@
 package premium;
 
-import app.fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 
 public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
     public final int kind;
 
-    public ProviderSupplier(HostActivity hostActivity,
+    public ProviderSupplier(ComponentActivity hostActivity,
                                       int i) {
         super(0);
         this.kind = i;
@@ -19,7 +19,7 @@ public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         int i = this.kind;
 
-        HostActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         switch (i) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -141,7 +141,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
 
     constructor(provider: androidx.lifecycle.w_2) {
         kind = 6
-        first = androidx.lifecycle.y_2(provider)
+        first = androidx.lifecycle.LifecycleRegistry(provider)
         second = Handler()
     }
 
@@ -167,7 +167,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
         third = ArrayList<Any?>()
     }
 
-    constructor(owner: j2.e_2, fragment: androidx.fragment.app.Fragment, layout: FrameLayout) {
+    constructor(owner: androidx.viewpager2.adapter.FragmentStateAdapter, fragment: androidx.fragment.app.Fragment, layout: FrameLayout) {
         kind = 8
         third = owner
         first = fragment
@@ -544,7 +544,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
     fun postLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event?) {
         val pending = third as f1_2?
         pending?.run()
-        val next = f1_2(first as androidx.lifecycle.y_2, event)
+        val next = f1_2(first as androidx.lifecycle.LifecycleRegistry, event)
         third = next
         (second as Handler).postAtFrontOfQueue(next)
     }

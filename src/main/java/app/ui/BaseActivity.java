@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.compat.AppReceiver;
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import app.support2.AdManager;
  * Base for screens. onCreate builds the binding, locale, lifecycle scope and connectivity
  * receiver; subclasses supply the binding and the init hooks.
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public Toast noConnectionToast;
     public AppReceiver connectivityReceiver;
     public final LazyValue progressDialog;

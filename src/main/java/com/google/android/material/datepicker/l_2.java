@@ -47,7 +47,7 @@ public final class l_2 implements View.OnClickListener {
                 OnboardActivity onboard = (OnboardActivity) this.target;
                 ViewPager2 pager = ((ActivityOnboardBinding) onboard.viewBinding).viewPager;
                 int next = pager.getCurrentItem() + 1;
-                if (next < onboard.viewpagerAdapter.a()) {
+                if (next < onboard.viewpagerAdapter.getItemCount()) {
                     pager.setCurrentItem(next);
                     return;
                 }

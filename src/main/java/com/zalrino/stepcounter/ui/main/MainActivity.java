@@ -78,7 +78,7 @@ public final class MainActivity extends BaseBindingActivity
         ResultCallback resultCallback = new ResultCallback(0);
         // The launcher is created in the constructor, so it is registered before the activity
         // starts.
-        permissionLauncher = s(new RequestCounter(12), resultCallback);
+        permissionLauncher = registerForActivityResult(new RequestCounter(12), resultCallback);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class MainActivity extends BaseBindingActivity
                 new SettingsFragment()
         });
 
-        viewpagerAdapter = new ViewPagerAdapter(fragments, t(), F);
+        viewpagerAdapter = new ViewPagerAdapter(fragments, getSupportFragmentManager(), getLifecycle());
 
         //viewpager
         ViewPager2 viewPager = binding != null ?

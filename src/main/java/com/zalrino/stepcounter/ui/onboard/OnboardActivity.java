@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.datepicker.l_2;
@@ -55,9 +55,9 @@ public final class OnboardActivity extends BaseActivity {
     public final void initAds() {
         // The page order here is the order shown: one, two, three.
         ArrayList fragments = DeviceUtils.createList(new FragmentFallbackOwner[]{new OnboardOneFragment(), new OnboardTwoFragment(), new OnboardThreeFragment()});
-        FragmentManager fragmentManager = t();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Preconditions.checkNotNullParameter(fragmentManager, "supportFragmentManager");
-        y_2 lifecycle = this.F;
+        Lifecycle lifecycle = getLifecycle();
         Preconditions.checkNotNullParameter(lifecycle, "lifecycle");
         viewpagerAdapter = new OnboardPagerAdapter(fragments, fragmentManager, lifecycle);
         ActivityOnboardBinding activityOnboardBinding = (ActivityOnboardBinding) this.viewBinding;

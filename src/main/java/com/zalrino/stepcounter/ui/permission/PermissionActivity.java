@@ -54,7 +54,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // The launcher must be registered here, during construction, because activity result
         // launchers have to be registered before the activity reaches the started state.
-        ActivityResultLauncher permissionLauncher = s(contract, new PermissionCallback(18, this));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(contract, new PermissionCallback(18, this));
         this.permissionLauncher = permissionLauncher;
     }
 

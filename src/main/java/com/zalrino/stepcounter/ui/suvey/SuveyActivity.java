@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.support2.AdManager;
@@ -103,8 +103,8 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
                 new HeightFragment()
         });
 
-        FragmentManager fragmentManager = t();
-        y_2 lifecycle = this.F;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         this.viewpagerAdapter = new OnboardPagerAdapter(fragments, fragmentManager, lifecycle);
 
         ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
