@@ -1,5 +1,5 @@
 package activity;
 
-public interface OnBackPressedOwner extends androidx.lifecycle.w_2 {
+public interface OnBackPressedOwner extends androidx.lifecycle.LifecycleOwner {
 
 }

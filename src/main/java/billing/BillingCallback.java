@@ -24,7 +24,7 @@ public final class BillingCallback implements BillingClientStateListener {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             viewModel.queryProducts();
         } else {
-            viewModel.products.h(new ArrayList<>());
+            viewModel.products.postValue(new ArrayList<>());
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -21,8 +21,8 @@ import shared.Product;
  */
 public final class PremiumViewModel extends AndroidViewModel {
     public final Application application;
-    public final h0_2 products = new h0_2();
-    public final h0_2 purchases = new h0_2();
+    public final MutableLiveData products = new MutableLiveData();
+    public final MutableLiveData purchases = new MutableLiveData();
     public BillingClient billingClient;
 
     public PremiumViewModel(Application application) {
@@ -38,7 +38,7 @@ public final class PremiumViewModel extends AndroidViewModel {
         }
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
         billingClient.queryProductDetailsAsync(params, (billingResult, details) -> {
-            products.h(billingResult.responseCode == BillingClient.BillingResponseCode.OK ? new ArrayList<>(details) : new ArrayList<>());
+            products.postValue(billingResult.responseCode == BillingClient.BillingResponseCode.OK ? new ArrayList<>(details) : new ArrayList<>());
         });
     }
 

@@ -16,6 +16,6 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        viewModel.purchases.h(billingResult);
+        viewModel.purchases.postValue(billingResult);
     }
 }

@@ -2,7 +2,7 @@ package repository;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class DayRepository {
     }
 
     /** The date's row as it changes (null while there is none). */
-    public final e0_2<DayRecord> fetchMonthData(LocalDate date) {
+    public final LiveData<DayRecord> fetchMonthData(LocalDate date) {
         return new Following<>(getDayLiveData(date));
     }
 
@@ -86,12 +86,12 @@ public final class DayRepository {
     }
 
     /** The rows of the range, oldest first, as they change. */
-    public final e0_2<List<DayRecord>> observeRecords(ClosedRange<LocalDate> range) {
+    public final LiveData<List<DayRecord>> observeRecords(ClosedRange<LocalDate> range) {
         return new Following<>(dao.getDaysLive(range.getStart().toString(), range.getEndInclusive().toString()));
     }
 
     /** Repeats a source's values while it has observers of its own. */
-    static final class Following<T> extends e0_2<T> implements Observer<T> {
+    static final class Following<T> extends LiveData<T> implements Observer<T> {
         final LiveData<T> source;
 
         Following(LiveData<T> source) {

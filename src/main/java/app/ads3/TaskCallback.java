@@ -3,7 +3,7 @@ package app.ads3;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import app.callbacks.UnitConsumer;
 import app.coroutines.HandlerDispatcher;
@@ -132,7 +132,7 @@ public final class TaskCallback extends Lambda implements UnitConsumer {
             case 2: return execute((Database) o);
             // compareAndSet lets only one call deliver each set value. Later calls see false until
             // the flag is raised again.
-            case 3: if (((EventLiveData) target).hasValue.compareAndSet(true, false)) { ((i0_2) argument).a(o); } return unit;
+            case 3: if (((EventLiveData) target).hasValue.compareAndSet(true, false)) { ((Observer) argument).onChanged(o); } return unit;
             case 4: {
                 Preconditions.checkNotNull((View) o, "it");
                 IntervalDialog dialog = (IntervalDialog) target;

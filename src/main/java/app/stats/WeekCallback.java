@@ -28,11 +28,11 @@ public final class WeekCallback extends LambdaBase implements UnitConsumer {
         // Case 0 goes to weekDistance, and any other value goes to weekSteps.
         switch(i){
             case 0 : {
-                model.weekDistance.j(value);
+                model.weekDistance.setValue(value);
                 break;
             }
             default: {
-                model.weekSteps.j(value);
+                model.weekSteps.setValue(value);
                 break;
             }
         }

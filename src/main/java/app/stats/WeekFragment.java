@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -93,7 +93,7 @@ public final class WeekFragment extends HiltFragment<StatsBinding> {
     public static final int CURRENT_WEEK_OFFSET = 0;
     public DaysChangedObserver dataObserver;
     // The rows of the current week as last observed; each new load replaces it.
-    public e0_2 weekRecords;
+    public LiveData weekRecords;
     public final ViewModelLazy viewModel;
     /**
      * Number of weeks back from the current one. It is never negative here, so the next arrow
@@ -280,7 +280,7 @@ public final class WeekFragment extends HiltFragment<StatsBinding> {
      */
     @Override
     public final void initListeners() {
-        this.getViewModel().weekDistance.d(getViewLifecycleOwner(),
+        this.getViewModel().weekDistance.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(7, new StepAdjustLambda(this, 2)));
     }
 
@@ -320,11 +320,11 @@ public final class WeekFragment extends HiltFragment<StatsBinding> {
             //Trường hợp đang xem Tuần Hiện Tại (Offset = 0): Lắng nghe dữ liệu thay đổi (Live Update)
             if (this.dataObserver == null) {
                 this.dataObserver = new DaysChangedObserver(this, 1);
-                e0_2 weekSteps = this.getViewModel().weekSteps;
+                LiveData weekSteps = this.getViewModel().weekSteps;
                 LifecycleOwner owner = getViewLifecycleOwner();
                 DaysChangedObserver daysChangedObserver = this.dataObserver;
                 Preconditions.checkNotNull(daysChangedObserver);
-                weekSteps.d(owner, daysChangedObserver);
+                weekSteps.observe(owner, daysChangedObserver);
             }
 
             final WeekViewModel vm = getViewModel();
@@ -339,13 +339,13 @@ public final class WeekFragment extends HiltFragment<StatsBinding> {
                 this.weekRecords.removeObservers(getViewLifecycleOwner());
             }
             this.weekRecords = vm.dayRepository.observeRecords(range);
-            this.weekRecords.d(getViewLifecycleOwner(), new ObserverWrapper(8, new WeekCallback(vm, 1)));
+            this.weekRecords.observe(getViewLifecycleOwner(), new ObserverWrapper(8, new WeekCallback(vm, 1)));
             return;
         } else {
             //Trường hợp xem Tuần Cũ (Offset > 0 - Quá khứ): Cắt kết nối Live Data
             DaysChangedObserver daysChangedObserver = this.dataObserver;
             if (daysChangedObserver != null) {
-                this.getViewModel().weekSteps.i(daysChangedObserver);
+                this.getViewModel().weekSteps.removeObserver(daysChangedObserver);
                 this.dataObserver = null;
             }
 

@@ -139,7 +139,7 @@ open class TaggedHolder : s0.j_2, r0.c_2, z2.a_2, g5.c_2, f6.p0_2, k6.g_2, Clone
         second = manager
     }
 
-    constructor(provider: androidx.lifecycle.w_2) {
+    constructor(provider: androidx.lifecycle.LifecycleOwner) {
         kind = 6
         first = androidx.lifecycle.LifecycleRegistry(provider)
         second = Handler()

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.k_2;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.AdsRuntime;
 
@@ -185,7 +185,7 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
                 this.second = new AtomicInteger();
                 break;
             default:
-                this.first = new h0_2();
+                this.first = new MutableLiveData();
                 this.second = new SettableResult();
                 // Must follow both assignments, because addListener writes to `first` and
                 // `second`.
@@ -883,7 +883,7 @@ public final class AdManager implements ResultSink, StringHandler, BackendSource
      * `first` and leaves the result pending.
      */
     public void addListener(ResultEvent resultEvent) {
-        ((h0_2) this.first).h(resultEvent);
+        ((MutableLiveData) this.first).postValue(resultEvent);
         if (resultEvent instanceof SuccessResult) {
             ((SettableResult) this.second).set((SuccessResult) resultEvent);
         } else if (resultEvent instanceof ErrorResult) {

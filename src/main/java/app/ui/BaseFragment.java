@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.zalrino.stepcounter.MyApplication;
 
@@ -133,7 +133,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FragmentFallb
     public final void onViewCreated(View view) {
         Preconditions.checkParameterNotNull(view, "view");
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        e_2 lifecycleObserver = new LifecycleObserverImpl( this);
+        DefaultLifecycleObserver lifecycleObserver = new LifecycleObserverImpl( this);
         owner.getLifecycle().addObserver(lifecycleObserver);
 
         this.initListeners();

@@ -1,30 +1,30 @@
 package app.ui;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Live data that records whether any value has been set.
  */
-public final class EventLiveData extends h0_2 {
+public final class EventLiveData extends MutableLiveData {
     public final AtomicBoolean hasValue = new AtomicBoolean(false);
 
     public EventLiveData() {
     }
 
     @Override
-    public final void d(w_2 owner, i0_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         // Observing through an owner always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public final void j(Object value) {
+    public final void setValue(Object value) {
         // The flag is set before the value is dispatched to observers.
         hasValue.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observer added to each fragment view lifecycle; both callbacks only touch the fragment.
  */
-public final class LifecycleObserverImpl implements e_2 {
+public final class LifecycleObserverImpl implements DefaultLifecycleObserver {
     public final BaseFragment fragment;
 
     public LifecycleObserverImpl(BaseFragment fragment) {
@@ -14,12 +14,12 @@ public final class LifecycleObserverImpl implements e_2 {
     }
 
     @Override
-    public final void a(w_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         this.fragment.getClass();
     }
 
     @Override
-    public final void o(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.fragment.getClass();
     }
 }

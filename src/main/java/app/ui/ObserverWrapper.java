@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import app.reporting.encoders.Preconditions;
 
@@ -12,7 +12,7 @@ import app.internal.FunctionAdapter;
  * Adapts a UnitConsumer to the observer interface. kind selects a branch, but every branch behaves
  * the same.
  */
-public final class ObserverWrapper implements i0_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final UnitConsumer callback;
 
@@ -54,7 +54,7 @@ public final class ObserverWrapper implements i0_2, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 callback.accept(value);
@@ -92,55 +92,55 @@ public final class ObserverWrapper implements i0_2, FunctionAdapter {
             case 0:
                 // The cast to ObserverWrapper throws if another FunctionAdapter observer class is
                 // compared.
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 1:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 2:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 3:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 4:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 5:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 6:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             case 7:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }
                 break;
             default:
-                if (o instanceof i0_2 && o instanceof FunctionAdapter
+                if (o instanceof Observer && o instanceof FunctionAdapter
                         && Preconditions.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) o).callback)) {
                     return true;
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -123,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             // stored record in a separate group.
                             if (Preconditions.areEqual(selectedDate, LocalDate.now())) {
                                 MonthViewModel monthViewModel = monthFragment.getViewModel();
-                                e0_2 monthDataLiveData = monthViewModel.dayRepository.fetchMonthData(selectedDate);
+                                LiveData monthDataLiveData = monthViewModel.dayRepository.fetchMonthData(selectedDate);
                                 MonthCallback callback = new MonthCallback(monthViewModel, 0);
 
                                 // The observer updates the month view model while the view lives;
@@ -132,7 +132,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                     monthFragment.todayRecord.removeObservers(monthFragment.getViewLifecycleOwner());
                                 }
                                 monthFragment.todayRecord = monthDataLiveData;
-                                monthDataLiveData.d(monthFragment.getViewLifecycleOwner(), new ObserverWrapper(4, callback));
+                                monthDataLiveData.observe(monthFragment.getViewLifecycleOwner(), new ObserverWrapper(4, callback));
 
                                 ViewBinding bindingObject = monthFragment.binding;
                                 FragmentBinding fragmentBinding = (FragmentBinding) bindingObject;

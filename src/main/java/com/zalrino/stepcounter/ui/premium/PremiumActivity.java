@@ -68,8 +68,8 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     public final void initViews() {
         // Both observers are tied to this activity's lifecycle, so no updates arrive after it is
         // destroyed.
-        getViewModel().products.d(this, new ObserverWrapper(2, new ProductsLoadHandler(this, 0)));
-        getViewModel().purchases.d(this, new ObserverWrapper(2, new ProductsLoadHandler(this, 1)));
+        getViewModel().products.observe(this, new ObserverWrapper(2, new ProductsLoadHandler(this, 0)));
+        getViewModel().purchases.observe(this, new ObserverWrapper(2, new ProductsLoadHandler(this, 1)));
     }
 
     @Override // app.ui.BaseActivity
