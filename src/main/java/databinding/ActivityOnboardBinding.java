@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_onboard: the dots indicator, the next button and the page pager. */
-public final class ActivityOnboardBinding implements a_2 {
+public final class ActivityOnboardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final DotsIndicator dotsIndicator;
     public final TextView tvNext;

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrino.libads.NativeAdsMediumView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_permission: the native ad view and the allow button. */
-public final class ActivityPermissionBinding implements a_2 {
+public final class ActivityPermissionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NativeAdsMediumView nativeAds;
     /** The native ad view again, under the name the ad callbacks use. */

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_premium: the close button, the two plan rows and their prices. */
-public final class ActivityPremiumBinding implements a_2 {
+public final class ActivityPremiumBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imvClose;
     public final ConstraintLayout layoutMonth;

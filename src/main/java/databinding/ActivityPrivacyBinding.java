@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_privacy: the back button. */
-public final class ActivityPrivacyBinding implements a_2 {
+public final class ActivityPrivacyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imvBack;
 

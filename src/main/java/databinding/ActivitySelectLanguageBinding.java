@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrino.libads.NativeAdsLargeView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_select_language: back, ad card and ad view, the language list, done. */
-public final class ActivitySelectLanguageBinding implements a_2 {
+public final class ActivitySelectLanguageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageBack;
     public final CardView layoutCard;

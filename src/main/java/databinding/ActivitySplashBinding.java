@@ -2,10 +2,10 @@ package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_splash: the root only (the loading animation and ads notice are checked). */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ActivitySplashBinding(ConstraintLayout rootView) {

@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalrino.libads.NativeAdsMediumView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_suvey: the native ad view and the survey's page pager. */
-public final class ActivitySuveyBinding implements a_2 {
+public final class ActivitySuveyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NativeAdsMediumView nativeAds;
     /** The native ad view again, under the name the ad callbacks use. */

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +13,7 @@ import layouts.NativeBannerViewBinding;
  * todayGroup (layoutControlToday), pastDayGroup (layoutControl) and the past day's distanceText,
  * caloriesText and durationText (tvDistanceDay, tvKcalDay, tvTimeDay).
  */
-public final class FragmentBinding implements g2.a_2 {
+public final class FragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NativeBannerViewBinding groupCalendar;
     public final NativeBannerViewBinding calendarLayout;

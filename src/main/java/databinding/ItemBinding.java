@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import pedometer.tracker.pro.R;
 /**
  * Binding of calendar_day_layout, one day cell of the month calendar.
  */
-public final class ItemBinding implements g2.a_2 {
+public final class ItemBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView exOneDayText;
     public final CircularProgressIndicator progressGoal;

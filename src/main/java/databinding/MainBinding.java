@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import binding.ScreenBinding;
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_main: the page pager, the bottom navigation and the banner slot.
  */
-public final class MainBinding implements ScreenBinding, a_2 {
+public final class MainBinding implements ScreenBinding {
     public final LinearLayoutCompat rootView;
     public final BottomNavigationView bottomNavigation;
     public final FrameLayout bannerAds;

@@ -2,10 +2,10 @@ package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of one onboarding page (fragment_onboard_one/two/three); page tells which. */
-public final class OnboardBinding implements a_2 {
+public final class OnboardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final int page;
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +13,7 @@ import com.github.mikephil.charting.charts.BarChart;
  * Binding of fragment_week, the week page. distanceView, averageView and timeView are the
  * selected day's distance, kcal and time (tv_distance, tv_kcal_day, tv_time).
  */
-public final class StatsBinding implements g2.a_2 {
+public final class StatsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final BarChart barChart;
     public final AppCompatImageView ivNext;

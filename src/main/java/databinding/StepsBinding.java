@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrino.libads.NativeAdsSmallView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_steps: the tab labels, the container their pages go in, the premium icon
  * and the small native ad.
  */
-public final class StepsBinding implements a_2 {
+public final class StepsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout fragmentContainer;
     public final ImageView icPremium;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +15,7 @@ import databinding.LegendBinding;
  * Binding of fragment_month's group_calendar: the month title and arrows, the weekday legend, the
  * calendar and the month's totals. calendarView is the calendar under a second name.
  */
-public final class NativeBannerViewBinding implements g2.a_2 {
+public final class NativeBannerViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CalendarView calendar;
     public final CalendarView calendarView;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import binding.Binding;
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The today page's binding as its start/pause toggle sees it: the start button, the resume panel,
  * the goal setup row and the goal progress ring.
  */
-public class SetupBinding implements Binding, a_2 {
+public class SetupBinding implements Binding {
     public final ConstraintLayout rootView;
     /** imv_start */
     public final ImageView actionButton;

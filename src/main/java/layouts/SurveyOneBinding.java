@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_survey_one (age): the picker, next and skip. */
-public final class SurveyOneBinding implements a_2 {
+public final class SurveyOneBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NumberPicker numberPicker;
     public final TextView tvNext;

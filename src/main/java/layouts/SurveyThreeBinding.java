@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_survey_three (weight): whole kilograms, tenths; next and skip. */
-public final class SurveyThreeBinding implements a_2 {
+public final class SurveyThreeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NumberPicker numberCm;
     public final NumberPicker numberMet;

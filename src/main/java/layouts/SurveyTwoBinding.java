@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_survey_two (height): whole metres, centimetres; next and skip. */
-public final class SurveyTwoBinding implements a_2 {
+public final class SurveyTwoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NumberPicker numberCm;
     public final NumberPicker numberMet;

@@ -3,7 +3,6 @@ package onboarding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,9 +10,9 @@ import databinding.OnboardBinding;
 
 import app.reporting.encoders.o0_2;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import lb.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.BaseFragment;
 
@@ -24,12 +23,12 @@ import app.ui.BaseFragment;
 public final class OnboardTwoFragment extends BaseFragment<OnboardBinding> {
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         o0_2.i(inflater, "inflater");
         // Inflated detached; the host attaches it to the container later.
         View view = inflater.inflate(pedometer.tracker.pro.R.layout.fragment_onboard_two, container, false);
         // The page layout must contain its image view
-        if ((ImageView) w_2.f(view, pedometer.tracker.pro.R.id.imv) == null) {
+        if (ViewBindings.findChildViewById(view, pedometer.tracker.pro.R.id.imv) == null) {
             String resourceName = view.getResources().getResourceName(pedometer.tracker.pro.R.id.imv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

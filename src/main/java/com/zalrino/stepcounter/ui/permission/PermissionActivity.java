@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pedometer.tracker.pro.R;
 
@@ -107,7 +107,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
     }
 
     @Override // app.ui.BaseActivity
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         // viewId always holds the ID being checked, so the exception names the first required view
         // that is missing.

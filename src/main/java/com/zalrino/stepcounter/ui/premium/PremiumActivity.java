@@ -22,7 +22,7 @@ import databinding.ActivityPremiumBinding;
 
 import db.o_2;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     }
 
     @Override // app.ui.BaseActivity
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // viewId is updated before each lookup, so the exception names the exact required view
         // that is missing.

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 
 import databinding.ActivityPrivacyBinding;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pedometer.tracker.pro.R;
 
@@ -40,7 +40,7 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
     }
 
     @Override // app.ui.BaseActivity
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // viewId tracks the view being checked so the error can name it.
         int viewId = R.id.imv_back;

@@ -1,5 +1,6 @@
 package com.zalrino.stepcounter.ui.splash;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,14 +21,13 @@ import app.ui.BaseActivity;
 import billing.BillingConnectionListener;
 import billing.BillingRepository;
 import wrappers.CallbackWrapper;
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.zalrino.stepcounter.MyApplication;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import databinding.ActivitySplashBinding;
 import e1.m_2;
-import lb.w_2;
+import androidx.viewbinding.ViewBindings;
 import pedometer.tracker.pro.R;
 import prefs.AppPreferences;
 import splash.SplashNextStep;
@@ -50,14 +49,14 @@ public final class SplashActivity
     public boolean fromNotification;
 
     @Override
-    public final g2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.load;
         // The layout must contain both the load animation and tv_ads. id tracks which lookup
         // failed so the exception names the missing view.
-        if ((LottieAnimationView) w_2.f(view, R.id.load) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.load) != null) {
             id = R.id.tv_ads;
-            if ((TextView) w_2.f(view, R.id.tv_ads) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.tv_ads) != null) {
                 return new ActivitySplashBinding((ConstraintLayout) view);
             }
         }

@@ -1,5 +1,6 @@
 package com.zalrino.stepcounter.ui.suvey;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ import com.zalrino.stepcounter.ui.permission.PermissionActivity;
 import databinding.ActivitySuveyBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import lb.w_2;
+import androidx.viewbinding.ViewBindings;
 import onboarding.OnboardPagerAdapter;
 import pager.PagerCallback;
 import pedometer.tracker.pro.R;
@@ -48,16 +49,16 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
     public OnboardPagerAdapter viewpagerAdapter;
 
     @Override
-    public final g2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_suvey, null, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         int id = R.id.native_ads;
         // Both the native ad view and the pager are required. id records which one was missing for
         // the error message.
-        NativeAdsMediumView nativeAds = (NativeAdsMediumView) w_2.f(view, R.id.native_ads);
+        NativeAdsMediumView nativeAds = ViewBindings.findChildViewById(view, R.id.native_ads);
         if (nativeAds != null) {
             id = R.id.vp_onboard;
-            ViewPager2 viewPager = (ViewPager2) w_2.f(view, R.id.vp_onboard);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.vp_onboard);
             if (viewPager != null) {
                 return new ActivitySuveyBinding(layout, nativeAds, viewPager);
             }
