@@ -23,7 +23,7 @@ import db.h_2;
 
 import dialogs.LoadingDialog;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import model.LanguageItem;
 
@@ -57,20 +57,20 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
         SelectLanguageActivity selectLanguageActivity = this.activity;
         switch (i) {
             case 2:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 selectLanguageActivity.finish();
                 return;
             default:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 // Preferences must be initialised before any click; if not, the helper reports the
                 // missing field and nothing is written.
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
-                    o0_2.z("preferences");
+                    Preconditions.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                o0_2.h(edit, "editor");
+                Preconditions.checkNotNullExpressionValue(edit, "editor");
                 // The flag is written even when no language is selected, so the choice screen is
                 // marked as seen either way.
                 edit.putBoolean("SELECT_LANGUAGE", true);
@@ -83,11 +83,11 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
                 }
                 sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
-                    o0_2.z("preferences");
+                    Preconditions.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 SharedPreferences.Editor edit2 = sharedPreferences.edit();
-                o0_2.h(edit2, "editor");
+                Preconditions.checkNotNullExpressionValue(edit2, "editor");
                 // A null code is stored when nothing is selected, which removes any earlier value
                 // under this key.
                 edit2.putString("CODE_LANGUAGE", str);
@@ -156,7 +156,7 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
                 // Ad loaded: stop the loading state, attach the ad, show the view, then close the
                 // dialog and cancel the timeout.
                 NativeAd nativeAd = (NativeAd) obj;
-                o0_2.i(nativeAd, "it");
+                Preconditions.checkNotNullParameter(nativeAd, "it");
                 int i2 = SelectLanguageActivity.DEFAULT_VALUE;
                 ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
                 // Each step re-reads the binding and tolerates null, since the callback may arrive

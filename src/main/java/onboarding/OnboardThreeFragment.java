@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.OnboardBinding;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +24,7 @@ public final class OnboardThreeFragment extends BaseFragment<OnboardBinding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        o0_2.i(inflater, "inflater");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
         // Inflated detached; the host attaches it to the container later.
         View view = inflater.inflate(pedometer.tracker.pro.R.layout.fragment_onboard_three, container, false);
         // The page layout must contain its image view

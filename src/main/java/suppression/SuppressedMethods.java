@@ -1,6 +1,6 @@
 package suppression;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import java.lang.reflect.Method;
 
@@ -18,7 +18,7 @@ public abstract class SuppressedMethods {
         int index = 0;
         int getSuppressedIndex = 0;
         throwableMethods = Throwable.class.getMethods();
-        o0_2.h(throwableMethods, "throwableMethods");
+        Preconditions.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         length = throwableMethods.length;
         Method methodIterator = null;
         while (true) {
@@ -27,9 +27,9 @@ public abstract class SuppressedMethods {
                 boolean methodName;
                 // A match needs the name addSuppressed and exactly one parameter of type
                 // Throwable; overloads with other shapes are skipped.
-                if (o0_2.c(methodIterator.getName(), "addSuppressed")) {
+                if (Preconditions.areEqual(methodIterator.getName(), "addSuppressed")) {
                     Object methodParamTypes[] = methodIterator.getParameterTypes();
-                    o0_2.h(methodParamTypes, "it.parameterTypes");
+                    Preconditions.checkNotNullExpressionValue(methodParamTypes, "it.parameterTypes");
                     boolean methodParamLength;
                     if (methodParamTypes.length == 1) {
                         methodParamLength = true;
@@ -42,7 +42,7 @@ public abstract class SuppressedMethods {
                     } else {
                         methodParamType = null;
                     }
-                    if (o0_2.c(methodParamType, Throwable.class)) {
+                    if (Preconditions.areEqual(methodParamType, Throwable.class)) {
                         methodParamLength = true;
                     } else {
                         methodParamLength = false;
@@ -75,7 +75,7 @@ public abstract class SuppressedMethods {
         while (true) {
             if (getSuppressedIndex < i) {
                 method = throwableMethods[getSuppressedIndex];
-                if (!o0_2.c(method.getName(), "getSuppressed")) {
+                if (!Preconditions.areEqual(method.getName(), "getSuppressed")) {
                     ++getSuppressedIndex;
                 } else break;
             } else break;

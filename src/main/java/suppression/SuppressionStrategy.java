@@ -2,7 +2,7 @@ package suppression;
 
 import eb.d_2;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import java.lang.reflect.Method;
 
@@ -17,8 +17,8 @@ public class SuppressionStrategy {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            o0_2.i(cause, "cause");
-            o0_2.i(exception, "exception");
+            Preconditions.checkNotNullParameter(cause, "cause");
+            Preconditions.checkNotNullParameter(exception, "exception");
             Method method = SuppressedMethods.addSuppressedMethod;
             if (method != null) {
                 // Any failure here, including one thrown inside addSuppressed itself, goes to the

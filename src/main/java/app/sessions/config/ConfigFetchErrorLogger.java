@@ -2,7 +2,7 @@ package app.sessions.config;
 
 import android.util.Log;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 /**
  * Two-argument suspend block that logs a failed remote config fetch; message carries the error
@@ -33,7 +33,7 @@ public final class ConfigFetchErrorLogger extends ya.g_2 implements cb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        o0_2.y(obj);
+        Preconditions.throwOnFailure(obj);
         // Only logs; the failure is not rethrown, so the caller keeps its current configuration.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
         return ta.h_2.a;

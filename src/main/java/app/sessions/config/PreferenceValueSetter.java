@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 /**
  * Edits one preference entry inside a preferences edit block; a null value removes the key instead
@@ -37,16 +37,16 @@ public final class PreferenceValueSetter extends ya.g_2 implements cb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        o0_2.y(obj);
+        Preconditions.throwOnFailure(obj);
         ((y0.a_2) this.receiver).getClass();
         Object newValue = this.value;
         y0.e_2 preferenceKey = this.key;
         // Null cannot be stored as a preference value, so it takes the removal branch.
         if (newValue != null) {
-            o0_2.i(preferenceKey, "key");
+            Preconditions.checkNotNullParameter(preferenceKey, "key");
             ((y0.a_2) this.receiver).c(preferenceKey, newValue);
         } else {
-            o0_2.i(preferenceKey, "key");
+            Preconditions.checkNotNullParameter(preferenceKey, "key");
             ((y0.a_2) this.receiver).b();
             ((y0.a_2) this.receiver).a.remove(preferenceKey);
         }

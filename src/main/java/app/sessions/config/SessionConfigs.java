@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 /**
  * Cached session settings; each field is null when no value has been stored for it.
@@ -34,19 +34,19 @@ public final class SessionConfigs {
         }
         SessionConfigs other = (SessionConfigs) obj;
         // Null-tolerant comparison, so two configs with the same fields unset are equal.
-        if (!o0_2.c(this.sessionEnabled, other.sessionEnabled)) {
+        if (!Preconditions.areEqual(this.sessionEnabled, other.sessionEnabled)) {
             return false;
         }
-        if (!o0_2.c(this.sessionSamplingRate, other.sessionSamplingRate)) {
+        if (!Preconditions.areEqual(this.sessionSamplingRate, other.sessionSamplingRate)) {
             return false;
         }
-        if (!o0_2.c(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
+        if (!Preconditions.areEqual(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
             return false;
         }
-        if (!o0_2.c(this.cacheDuration, other.cacheDuration)) {
+        if (!Preconditions.areEqual(this.cacheDuration, other.cacheDuration)) {
             return false;
         }
-        if (!o0_2.c(this.cacheUpdatedTime, other.cacheUpdatedTime)) {
+        if (!Preconditions.areEqual(this.cacheUpdatedTime, other.cacheUpdatedTime)) {
             return false;
         }
         return true;

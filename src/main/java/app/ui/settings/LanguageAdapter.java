@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,11 +31,11 @@ public final class LanguageAdapter extends f0_2 {
     public int selectedPosition;
 
     public LanguageAdapter(Context mContext, LanguageSelectionListener onClickItemListener) {
-        o0_2.i(mContext, "mContext");
-        o0_2.i(onClickItemListener, "onClickItemListener");
+        Preconditions.checkNotNullParameter(mContext, "mContext");
+        Preconditions.checkNotNullParameter(onClickItemListener, "onClickItemListener");
         this.listener = onClickItemListener;
         LayoutInflater from = LayoutInflater.from(mContext);
-        o0_2.h(from, "from(mContext)");
+        Preconditions.checkNotNullExpressionValue(from, "from(mContext)");
         this.inflater = from;
         // -1 tells the click listener there is no earlier selection to clear.
         this.selectedPosition = -1;
@@ -56,9 +56,9 @@ public final class LanguageAdapter extends f0_2 {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         ArrayList arrayList = this.items;
         // Binding requires items to be set; a null list fails here.
-        o0_2.f(arrayList);
+        Preconditions.checkNotNull(arrayList);
         Object obj = arrayList.get(i);
-        o0_2.h(obj, "allData!![position]");
+        Preconditions.checkNotNullExpressionValue(obj, "allData!![position]");
         LanguageItem languageModel = (LanguageItem) obj;
         viewHolder.flagView.setImageResource(languageModel.flagRes);
         viewHolder.nameView.setText(languageModel.name);
@@ -77,9 +77,9 @@ public final class LanguageAdapter extends f0_2 {
 
     @Override // t1.f0_2
     public final d1_2 f(RecyclerView recyclerView) {
-        o0_2.i(recyclerView, "parent");
+        Preconditions.checkNotNullParameter(recyclerView, "parent");
         View inflate = this.inflater.inflate(R.layout.item_language, recyclerView, false);
-        o0_2.h(inflate, "view");
+        Preconditions.checkNotNullExpressionValue(inflate, "view");
         return new LanguageViewHolder(inflate);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
-        o0_2.i(languageAdapter, "this$0");
+        Preconditions.checkNotNullParameter(languageAdapter, "this$0");
         LanguageItem model = this.languageModel;
-        o0_2.i(model, "$languageModel");
+        Preconditions.checkNotNullParameter(model, "$languageModel");
         int i = this.position;
         // The old position is read before it is overwritten so its tick can be cleared.
         int oldItem = languageAdapter.selectedPosition;
@@ -43,14 +43,14 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         // -1 means nothing was selected yet, so there is no old row to clear or refresh.
         if (oldItem > -1) {
             ArrayList arrayList = languageAdapter.items;
-            o0_2.f(arrayList);
+            Preconditions.checkNotNull(arrayList);
             LanguageItem oldModel = (LanguageItem) arrayList.get(oldItem);
             oldModel.selected = false;
             // Refreshes only the changed rows rather than rebinding the whole list.
             observable.c(oldItem, 1);
         }
         ArrayList items = languageAdapter.items;
-        o0_2.f(items);
+        Preconditions.checkNotNull(items);
         ((LanguageItem) items.get(languageAdapter.selectedPosition)).selected = true;
         observable.c(languageAdapter.selectedPosition, 1);
         SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) languageAdapter.listener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import pedometer.tracker.pro.R;
 
@@ -22,13 +22,13 @@ public final class LanguageViewHolder extends d1_2 {
         super(view);
         View findViewById = view.findViewById(R.id.imv_flag_language);
         // Fails immediately with the lookup named if item_language lacks this view.
-        o0_2.h(findViewById, "itemView.findViewById(R.id.imv_flag_language)");
+        Preconditions.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imv_flag_language)");
         this.flagView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_name_language);
-        o0_2.h(findViewById2, "itemView.findViewById(R.id.tv_name_language)");
+        Preconditions.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_name_language)");
         this.nameView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.imv_tick);
-        o0_2.h(findViewById3, "itemView.findViewById(R.id.imv_tick)");
+        Preconditions.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.imv_tick)");
         this.tickView = (ImageView) findViewById3;
     }
 }

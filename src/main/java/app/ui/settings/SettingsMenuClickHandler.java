@@ -10,7 +10,7 @@ import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import com.zalrino.stepcounter.ui.premium.PremiumActivity;
 import com.zalrino.stepcounter.ui.setting.PrivacyActivity;
 
-import app.reporting.encoders.o0_2;
+import app.reporting.encoders.Preconditions;
 
 import pedometer.tracker.pro.R;
 
@@ -31,15 +31,15 @@ public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
     public final void onMenuClick(View view) {
         switch (this.index) {
             case 0:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 this.host.S(new Intent(this.host.N(), PrivacyActivity.class));
                 return;
             case 1:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 this.host.S(new Intent(this.host.N(), SelectLanguageActivity.class));
                 return;
             case 2:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 // Sharing failures such as no matching app are ignored silently, so the tap simply
                 // does nothing.
                 try {
@@ -53,16 +53,16 @@ public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
                 }
                 return;
             case 3:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 new RateAndFeedbackDialog(this.host.O()).show();
                 return;
             case 4:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // The mailto URI carries the recipient and subject, so the mail app opens
                 // prefilled.
                 Uri parse = Uri.parse("mailto:?subject=Step Counter&to=feedback@mail.example");
-                o0_2.h(parse, "parse(\n                \"\u2026mail.example\"\"\"\n            )");
+                Preconditions.checkNotNullExpressionValue(parse, "parse(\n                \"\u2026mail.example\"\"\"\n            )");
                 intent2.setData(parse);
                 // Without an app that handles mailto, start fails; the user sees an "Error" toast
                 // instead of a crash.
@@ -74,7 +74,7 @@ public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
                 }
                 return;
             default:
-                o0_2.i(view, "it");
+                Preconditions.checkNotNullParameter(view, "it");
                 // The premium screen opens only when the check passes; otherwise a toast asks the
                 // user to connect to the network.
                 if (s0_2.g(this.host.O())) {
