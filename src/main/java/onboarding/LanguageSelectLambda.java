@@ -1,5 +1,9 @@
 package onboarding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -10,7 +14,6 @@ import activity.DeferredRunnable;
 
 import ads.AdLoader;
 
-import cb.l_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalrino.stepcounter.ui.main.MainActivity;
@@ -19,7 +22,6 @@ import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 
 import databinding.ActivitySelectLanguageBinding;
 
-import db.h_2;
 
 import dialogs.LoadingDialog;
 
@@ -36,7 +38,7 @@ import app.ui.settings.LanguageAdapter;
  * loaded native ad, 1 handles the ad-finished boolean, 2 closes the screen, any other value saves
  * the chosen language.
  */
-public final class LanguageSelectLambda extends h_2 implements l_2 {
+public final class LanguageSelectLambda extends Lambda implements Function1 {
     public final int mode;
     public final SelectLanguageActivity activity;
 
@@ -147,8 +149,8 @@ public final class LanguageSelectLambda extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        ta.h_2 unit = ta.h_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SelectLanguageActivity selectLanguageActivity = this.activity;
         switch (i) {

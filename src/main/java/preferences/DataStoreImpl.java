@@ -1,8 +1,9 @@
 package preferences;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 
-import cb.p_2;
 import datastore.DataStoreFactory;
 import y0.a_2;
 
@@ -22,10 +23,10 @@ public final class DataStoreImpl {
     }
 
     /** Runs the block (receiver: the editable copy) and stores the result. */
-    public a_2 edit(p_2 block) throws IOException {
+    public a_2 edit(Function2 block) throws IOException {
         return delegate.update(current -> {
             a_2 copy = ((a_2) current).toMutable();
-            block.g(copy, null);
+            block.invoke(copy, null);
             return copy;
         });
     }

@@ -4,12 +4,13 @@
  */
 package com.google.firebase.sessions;
 
-import cb.p_2;
+import kotlin.jvm.functions.Function2;
+
 
 public final class SettingsService {
 
     /** Runs onFailure with the error text (a two-argument block: message, continuation). */
-    public void fetch(p_2 onFailure) {
-        onFailure.g("no settings service is reachable", null);
+    public void fetch(Function2 onFailure) {
+        onFailure.invoke("no settings service is reachable", null);
     }
 }

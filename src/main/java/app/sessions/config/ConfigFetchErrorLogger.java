@@ -1,5 +1,10 @@
 package app.sessions.config;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import app.reporting.encoders.Preconditions;
@@ -8,34 +13,34 @@ import app.reporting.encoders.Preconditions;
  * Two-argument suspend block that logs a failed remote config fetch; message carries the error
  * text passed in.
  */
-public final class ConfigFetchErrorLogger extends ya.g_2 implements cb.p_2 {
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
-    public ConfigFetchErrorLogger(wa.d_2 continuation) {
+    public ConfigFetchErrorLogger(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final wa.d_2 a(Object obj, wa.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigFetchErrorLogger logger = new ConfigFetchErrorLogger(continuation);
         logger.message = obj;
         return logger;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so concurrent failures never share the message field.
-        ConfigFetchErrorLogger logger = (ConfigFetchErrorLogger) a((String) obj, (wa.d_2) obj2);
-        ta.h_2 unitValue = ta.h_2.a;
-        logger.o(unitValue);
+        ConfigFetchErrorLogger logger = (ConfigFetchErrorLogger) create((String) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        logger.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Preconditions.throwOnFailure(obj);
         // Only logs; the failure is not rethrown, so the caller keeps its current configuration.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
-        return ta.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.sessions.config;
 
-import ta.h_2;
-import wa.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Refreshes the session settings sources in order: the manifest's values, then the fetched ones.
@@ -15,9 +16,9 @@ public final class ConfigUpdater {
         this.remoteSource = remoteSource;
     }
 
-    public Object update(d_2 continuation) {
+    public Object update(Continuation continuation) {
         localSource.refresh(continuation);
         remoteSource.refresh(continuation);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.sessions.config;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -52,10 +55,10 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
     }
 
     @Override // app.sessions.config.SessionConfigSource
-    public final Object refresh(wa.d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         // Manifest values are fixed at build time, so refreshing has nothing to fetch and
         // completes at once.
-        return ta.h_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -1,12 +1,13 @@
 package app.sessions.config;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.util.Log;
 
 import java.io.IOException;
 
 import preferences.DataStoreImpl;
-import ta.h_2;
-import wa.d_2;
 import y0.a_2;
 import y0.e_2;
 
@@ -40,13 +41,13 @@ public final class PreferenceUpdater {
     }
 
     /** Stores the value under the key, or removes the key for null; a failed write is logged. */
-    public Object update(Object key, Object value, d_2 continuation) {
+    public Object update(Object key, Object value, Continuation continuation) {
         try {
             store.edit(new PreferenceValueSetter((e_2) key, this, value, continuation));
         } catch (IOException e) {
             Log.w("SessionConfigCache", "Failed to update cache config value: " + e);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /** True unless the values were fetched less than their cache duration (seconds) ago. */

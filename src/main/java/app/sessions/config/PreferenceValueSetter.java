@@ -1,18 +1,23 @@
 package app.sessions.config;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.reporting.encoders.Preconditions;
 
 /**
  * Edits one preference entry inside a preferences edit block; a null value removes the key instead
  * of storing it.
  */
-public final class PreferenceValueSetter extends ya.g_2 implements cb.p_2 {
+public final class PreferenceValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Object value;
     public final y0.e_2 key;
     public final PreferenceUpdater preferences;
 
-    public PreferenceValueSetter(y0.e_2 key, PreferenceUpdater preferences, Object value, wa.d_2 continuation) {
+    public PreferenceValueSetter(y0.e_2 key, PreferenceUpdater preferences, Object value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.key = key;
@@ -20,7 +25,7 @@ public final class PreferenceValueSetter extends ya.g_2 implements cb.p_2 {
     }
 
     @Override
-    public final wa.d_2 a(Object obj, wa.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per call keeps receiver separate for each edit.
         PreferenceValueSetter setter = new PreferenceValueSetter(this.key, this.preferences, this.value, continuation);
         setter.receiver = obj;
@@ -28,15 +33,15 @@ public final class PreferenceValueSetter extends ya.g_2 implements cb.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        PreferenceValueSetter setter = (PreferenceValueSetter) a((y0.a_2) obj, (wa.d_2) obj2);
-        ta.h_2 unitValue = ta.h_2.a;
-        setter.o(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceValueSetter setter = (PreferenceValueSetter) create((y0.a_2) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        setter.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Preconditions.throwOnFailure(obj);
         ((y0.a_2) this.receiver).getClass();
         Object newValue = this.value;
@@ -52,6 +57,6 @@ public final class PreferenceValueSetter extends ya.g_2 implements cb.p_2 {
         }
         // Runs after both branches so the cached copy reflects a store or a removal alike.
         PreferenceUpdater.write(this.preferences, (y0.a_2) this.receiver);
-        return ta.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.sessions.config;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Getters return null when this source has no value, so callers can fall back to another source.
  */
 public interface SessionConfigSource {
-    Object refresh(wa.d_2 continuation);
+    Object refresh(Continuation continuation);
 
     Boolean getSessionEnabled();
 

@@ -1,23 +1,26 @@
 package app.sessions.config;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SessionFetcher.fetch between resumptions; data and mutex survive
  * across suspension points.
  */
-public final class SessionFetchContinuation extends ya.c_2 {
+public final class SessionFetchContinuation extends ContinuationImpl {
     public Object data;
     public sb.a_2 mutex;
     public Object result;
     public int label;
     public final SessionFetcher fetcher;
 
-    public SessionFetchContinuation(SessionFetcher fetcher, wa.d_2 continuation) {
+    public SessionFetchContinuation(SessionFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as resumed, so fetch reuses this frame instead of
         // wrapping it in a new one.

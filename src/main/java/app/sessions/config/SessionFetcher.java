@@ -1,10 +1,11 @@
 package app.sessions.config;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.google.firebase.sessions.SettingsService;
 
 import sync.DefaultMutex;
-import ta.h_2;
-import wa.d_2;
 
 /**
  * The session settings fetched from the settings service and cached in preferences. One fetch runs
@@ -21,7 +22,7 @@ public final class SessionFetcher implements SessionConfigSource {
         this.service = service;
     }
 
-    public Object fetch(d_2 continuation) {
+    public Object fetch(Continuation continuation) {
         mutex.lock();
         try {
             if (cache.hasCacheExpired()) {
@@ -30,11 +31,11 @@ public final class SessionFetcher implements SessionConfigSource {
         } finally {
             mutex.unlock();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object refresh(d_2 continuation) {
+    public Object refresh(Continuation continuation) {
         return fetch(continuation);
     }
 

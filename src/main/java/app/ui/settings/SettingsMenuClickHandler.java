@@ -1,5 +1,9 @@
 package app.ui.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,7 +22,7 @@ import pedometer.tracker.pro.R;
  * One handler per settings row; index picks the action: 0 privacy, 1 language, 2 share, 3 rate, 4
  * feedback email, anything else premium.
  */
-public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
+public final class SettingsMenuClickHandler extends Lambda implements Function1 {
     public final int index;
     public final SettingsFragment host;
 
@@ -87,8 +91,8 @@ public final class SettingsMenuClickHandler extends db.h_2 implements cb.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        ta.h_2 unitValue = ta.h_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onMenuClick((View) obj);
