@@ -13,60 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The app's fragment base: a Fragment that also answers to the short member names its subclasses
- * use. Each short name and its framework name lead to the same override, so a subclass may
- * override either.
+ * The app's fragment base: a Fragment whose subclasses may override the view callbacks without
+ * their saved state.
  */
 public abstract class FragmentFallbackOwner extends Fragment {
     /** The view's saved-state owner, and the state it restores once the view exists. */
     public FragmentViewOwner viewOwner;
     public Bundle savedViewState;
 
-
-    public Context l() {
-        return super.getContext();
-    }
-
-    @Override
-    public Context getContext() {
-        return l();
-    }
-
-    public LayoutInflater E(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return E(savedInstanceState);
-    }
-
-    public void y(Context context) {
-        super.onAttach(context);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        y(context);
-    }
-
-    public void x(Activity activity) {
-        super.onAttach(activity);
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        x(activity);
-    }
-
-    public ViewModelProvider.Factory e() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e();
-    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -83,26 +37,6 @@ public abstract class FragmentFallbackOwner extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         onViewCreated(view);
-    }
-
-    public final boolean s() {
-        return isAdded();
-    }
-
-    public final FragmentActivity N() {
-        return requireActivity();
-    }
-
-    public final Context O() {
-        return requireContext();
-    }
-
-    public final String o(int resId) {
-        return getString(resId);
-    }
-
-    public final void S(Intent intent) {
-        startActivity(intent);
     }
 
     /** Hands an activity result this fragment asked for to onActivityResult. */

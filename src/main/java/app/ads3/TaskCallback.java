@@ -147,8 +147,8 @@ public final class TaskCallback extends Lambda implements UnitConsumer {
                 // The task runs only when the fragment is ready, but the dialog is dismissed
                 // either way.
                 switch (action) {
-                    case 0: if (fragment.s()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 0)); } break;
-                    default: if (fragment.s()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 1)); } break;
+                    case 0: if (fragment.isAdded()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 0)); } break;
+                    default: if (fragment.isAdded()) { fragment.showInterstitialThen(new GoalActionTask(fragment, delayMillis, 1)); } break;
                 }
                 dialog.dismiss();
                 return unit;

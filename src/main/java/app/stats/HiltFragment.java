@@ -62,8 +62,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
     }
 
     @Override
-    public final j1_2 e() {
-        return a6_2.j(this, super.e());
+    public final j1_2 getDefaultViewModelProviderFactory() {
+        return a6_2.j(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                     AdHost fragment = (AdHost) target;
                     // Skipped when s() is false, so nothing is saved or shown and the goal stays
                     // as it was.
-                    if (fragment.s()) {
+                    if (fragment.isAdded()) {
                         ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
                         // The preference is written before the coroutine starts, so later reads of
                         // getGoal() see the new value while the record is still being saved.
@@ -66,7 +66,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
             case 1:
                 {
                     AdHost fragment = (AdHost) target;
-                    if (fragment.s()) {
+                    if (fragment.isAdded()) {
                         ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
                         AppPreferences.setValueGoal(value);
                         TodayViewModel model = fragment.getViewModel();

@@ -36,12 +36,12 @@ public final class GoalCardClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                new GoalInputDialog(fragment.O(), new FragmentRef(fragment)).show();
+                new GoalInputDialog(fragment.requireContext(), new FragmentRef(fragment)).show();
                 return;
             case 1:
                 // Skipped when s() is false, so the callback never runs against a fragment in that
                 // state.
-                if (fragment.s()) {
+                if (fragment.isAdded()) {
                     fragment.showInterstitialThen(new BackgroundTask(9, fragment));
                 }
                 return;

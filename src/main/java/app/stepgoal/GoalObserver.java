@@ -45,13 +45,13 @@ public final class GoalObserver extends LambdaBase implements UnitConsumer {
             case 1:
                 // Dialogs are shown only when s() is true; actions 1 and 2 differ only in the
                 // action passed to GoalDialogCallback.
-                if (fragment.s()) {
-                    new GoalConfirmDialog(fragment.N(), new GoalDialogCallback(fragment, 0)).show();
+                if (fragment.isAdded()) {
+                    new GoalConfirmDialog(fragment.requireActivity(), new GoalDialogCallback(fragment, 0)).show();
                 }
                 return;
             default:
-                if (fragment.s()) {
-                    new GoalConfirmDialog(fragment.N(), new GoalDialogCallback(fragment, 1)).show();
+                if (fragment.isAdded()) {
+                    new GoalConfirmDialog(fragment.requireActivity(), new GoalDialogCallback(fragment, 1)).show();
                 }
                 return;
         }

@@ -42,21 +42,21 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
 
     /**
      * Builds the wrapper once, on first use; later calls keep the first wrapper even if the base
-     * context changes, which is why x() rejects a second activity.
+     * context changes, which is why onAttach(Activity) rejects a second activity.
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            Context base = super.l();
+            Context base = super.getContext();
             contextWrapper = new HiltContextWrapper(base, this);
-            wrapperEnabled = DeviceUtils.isWrapperEnabled(super.l());
+            wrapperEnabled = DeviceUtils.isWrapperEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach there is no base context, so this returns null rather than wrapping
         // nothing, unless the device check enabled the wrapper.
-        if (super.l() == null && !wrapperEnabled) {
+        if (super.getContext() == null && !wrapperEnabled) {
             return null;
         }
         initContext();
@@ -64,18 +64,18 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper means views inflated by this fragment see the Hilt
         // context instead of the bare activity.
         return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, /*fragment=*/ this));
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
-        // Both y() and x() can run on attach; the flag makes sure the component is resolved only
+        // Both onAttach calls can run on attach; the flag makes sure the component is resolved only
         // once.
         if (!injected) {
             injected = true;
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
     }
 
     @Override
-    public final void x(Activity activity) {
-        super.x(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep the old wrapper; this check
         // throws instead of mixing the two contexts.
         Utils.checkState(
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
     }
 
     @Override
-    public final j1_2 e() {
-        return a6_2.j(this, super.e());
+    public final j1_2 getDefaultViewModelProviderFactory() {
+        return a6_2.j(this, super.getDefaultViewModelProviderFactory());
     }
 }

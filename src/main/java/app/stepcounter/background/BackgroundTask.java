@@ -98,7 +98,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                 AdHost host = (AdHost) target;
                 // UI is touched only while the host is active, since the binding may be null
                 // otherwise.
-                if (host.s()) {
+                if (host.isAdded()) {
                     // When the service is running it is stopped and the goal views are shown;
                     // otherwise the host starts the service and those views are hidden.
                     if (StepCounterService.running) {

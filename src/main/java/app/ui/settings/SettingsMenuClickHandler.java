@@ -36,11 +36,11 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
         switch (this.index) {
             case 0:
                 Preconditions.checkNotNullParameter(view, "it");
-                this.host.S(new Intent(this.host.N(), PrivacyActivity.class));
+                this.host.startActivity(new Intent(this.host.requireActivity(), PrivacyActivity.class));
                 return;
             case 1:
                 Preconditions.checkNotNullParameter(view, "it");
-                this.host.S(new Intent(this.host.N(), SelectLanguageActivity.class));
+                this.host.startActivity(new Intent(this.host.requireActivity(), SelectLanguageActivity.class));
                 return;
             case 2:
                 Preconditions.checkNotNullParameter(view, "it");
@@ -50,15 +50,15 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     // The shared text is the store link built from this app's package name.
-                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.host.O().getPackageName());
+                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.host.requireContext().getPackageName());
                     intent.setType("text/plain");
-                    this.host.S(Intent.createChooser(intent, null));
+                    this.host.startActivity(Intent.createChooser(intent, null));
                 } catch (Exception ignored) {
                 }
                 return;
             case 3:
                 Preconditions.checkNotNullParameter(view, "it");
-                new RateAndFeedbackDialog(this.host.O()).show();
+                new RateAndFeedbackDialog(this.host.requireContext()).show();
                 return;
             case 4:
                 Preconditions.checkNotNullParameter(view, "it");
@@ -71,20 +71,20 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                 // Without an app that handles mailto, start fails; the user sees an "Error" toast
                 // instead of a crash.
                 try {
-                    this.host.S(intent2);
+                    this.host.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this.host.O(), "Error", 0).show();
+                    Toast.makeText(this.host.requireContext(), "Error", 0).show();
                 }
                 return;
             default:
                 Preconditions.checkNotNullParameter(view, "it");
                 // The premium screen opens only when the check passes; otherwise a toast asks the
                 // user to connect to the network.
-                if (s0_2.g(this.host.O())) {
-                    this.host.S(new Intent(this.host.N(), PremiumActivity.class));
+                if (s0_2.g(this.host.requireContext())) {
+                    this.host.startActivity(new Intent(this.host.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(this.host.O(), this.host.o(R.string.please_connect_to_the_network_to_use), 0).show();
+                    Toast.makeText(this.host.requireContext(), this.host.getString(R.string.please_connect_to_the_network_to_use), 0).show();
                 }
                 return;
         }
