@@ -3,6 +3,7 @@ package app.ui.settings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +18,11 @@ import model.LanguageItem;
 
 import pedometer.tracker.pro.R;
 
-import t1.d1_2;
-import t1.f0_2;
-
 /**
  * Single-choice language list; selectedPosition is -1 until a row is selected or bound as
  * selected.
  */
-public final class LanguageAdapter extends f0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LayoutInflater inflater;
     public ArrayList items;
     public final LanguageSelectionListener listener;
@@ -41,8 +39,8 @@ public final class LanguageAdapter extends f0_2 {
         this.selectedPosition = -1;
     }
 
-    @Override // t1.f0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         // A list not yet assigned shows as empty instead of failing.
         if (arrayList != null) {
@@ -51,8 +49,8 @@ public final class LanguageAdapter extends f0_2 {
         return 0;
     }
 
-    @Override // t1.f0_2
-    public final void d(d1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         ArrayList arrayList = this.items;
         // Binding requires items to be set; a null list fails here.
@@ -72,11 +70,11 @@ public final class LanguageAdapter extends f0_2 {
         }
         // The listener captures this row's position and model, so a rebind replaces it with
         // current values.
-        viewHolder.a.setOnClickListener(new LanguageSelectClickListener(this, i, languageModel));
+        viewHolder.itemView.setOnClickListener(new LanguageSelectClickListener(this, i, languageModel));
     }
 
-    @Override // t1.f0_2
-    public final d1_2 f(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Preconditions.checkNotNullParameter(recyclerView, "parent");
         View inflate = this.inflater.inflate(R.layout.item_language, recyclerView, false);
         Preconditions.checkNotNullExpressionValue(inflate, "view");

@@ -12,8 +12,6 @@ import model.LanguageItem;
 
 import databinding.ActivitySelectLanguageBinding;
 
-import t1.f0_2;
-import t1.g0_2;
 
 /**
  * Moves the language selection to the clicked row and notifies both the list and the activity.
@@ -39,7 +37,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         // The old position is read before it is overwritten so its tick can be cleared.
         int oldItem = languageAdapter.selectedPosition;
         languageAdapter.selectedPosition = i;
-        g0_2 observable = languageAdapter.a;
         // -1 means nothing was selected yet, so there is no old row to clear or refresh.
         if (oldItem > -1) {
             ArrayList arrayList = languageAdapter.items;
@@ -47,18 +44,18 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             LanguageItem oldModel = (LanguageItem) arrayList.get(oldItem);
             oldModel.selected = false;
             // Refreshes only the changed rows rather than rebinding the whole list.
-            observable.c(oldItem, 1);
+            languageAdapter.notifyItemRangeChanged(oldItem, 1);
         }
         ArrayList items = languageAdapter.items;
         Preconditions.checkNotNull(items);
         ((LanguageItem) items.get(languageAdapter.selectedPosition)).selected = true;
-        observable.c(languageAdapter.selectedPosition, 1);
+        languageAdapter.notifyItemRangeChanged(languageAdapter.selectedPosition, 1);
         SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) languageAdapter.listener;
         selectLanguageActivity.getClass();
-        f0_2 activityAdapter = selectLanguageActivity.languageAdapter;
+        LanguageAdapter activityAdapter = selectLanguageActivity.languageAdapter;
         // The activity's adapter may not exist yet; it is refreshed only when present.
         if (activityAdapter != null) {
-            activityAdapter.a.b();
+            activityAdapter.notifyDataSetChanged();
         }
         ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding) selectLanguageActivity.viewBinding;
         View root = null;

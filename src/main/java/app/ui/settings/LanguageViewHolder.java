@@ -8,12 +8,12 @@ import app.reporting.encoders.Preconditions;
 
 import pedometer.tracker.pro.R;
 
-import t1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the flag, name and tick views of one language row so binding avoids repeated lookups.
  */
-public final class LanguageViewHolder extends d1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView flagView;
     public final TextView nameView;
     public final ImageView tickView;

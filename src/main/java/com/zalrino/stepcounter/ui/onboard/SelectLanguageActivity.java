@@ -205,7 +205,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
         // The list is assigned directly and the adapter notified afterwards; notifying before the
         // assignment would redraw stale data.
         languageAdapter.items = languages;
-        languageAdapter.a.b();
+        languageAdapter.notifyDataSetChanged();
         ScopeHolder scopeHolder = new ScopeHolderImpl(null);
         Dispatcher defaultDispatcher = DispatcherProvider.dispatcher;
         scopeHolder.bind(DispatcherHolder.dispatcher);
