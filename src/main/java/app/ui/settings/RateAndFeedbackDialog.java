@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -48,7 +49,7 @@ public final class RateAndFeedbackDialog extends Dialog {
         if (this.rating == 0) {
             appCompatTextView.setEnabled(false);
             appCompatTextView.setBackgroundResource(R.drawable.bg_btn_boder_gray);
-            appCompatTextView.setTextColor(d0.b_2.a(this.context, R.color.black));
+            appCompatTextView.setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
         // Every listener gets all five stars, so any click can repaint the whole row; the last
         // argument is the star's zero-based index.

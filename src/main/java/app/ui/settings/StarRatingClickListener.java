@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import pedometer.tracker.pro.R;
 
@@ -52,7 +53,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // look set while the rating was 0.
                 this.btnOk.setEnabled(true);
                 this.btnOk.setBackgroundResource(R.drawable.bg_button_app);
-                this.btnOk.setTextColor(d0.b_2.a(this.dialog.context, R.color.white));
+                this.btnOk.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
                 return;
             case 1:
                 this.dialog.rating = 2;
@@ -64,7 +65,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 this.rdbStar5.setImageResource(R.drawable.ic_start_default);
                 this.btnOk.setEnabled(true);
                 this.btnOk.setBackgroundResource(R.drawable.bg_button_app);
-                this.btnOk.setTextColor(d0.b_2.a(this.dialog.context, R.color.white));
+                this.btnOk.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
                 return;
             case 2:
                 this.dialog.rating = 3;
@@ -76,7 +77,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 this.rdbStar5.setImageResource(R.drawable.ic_start_default);
                 this.btnOk.setEnabled(true);
                 this.btnOk.setBackgroundResource(R.drawable.bg_button_app);
-                this.btnOk.setTextColor(d0.b_2.a(this.dialog.context, R.color.white));
+                this.btnOk.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
                 return;
             case 3:
                 this.dialog.rating = 4;
@@ -88,7 +89,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 this.rdbStar5.setImageResource(R.drawable.ic_start_default);
                 this.btnOk.setEnabled(true);
                 this.btnOk.setBackgroundResource(R.drawable.bg_button_app);
-                this.btnOk.setTextColor(d0.b_2.a(this.dialog.context, R.color.white));
+                this.btnOk.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
                 return;
             // Every index other than 0 to 3 falls here, so index 4 and any out-of-range index mean
             // five stars.
@@ -102,7 +103,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 this.rdbStar5.setImageResource(R.drawable.ic_start_selected);
                 this.btnOk.setEnabled(true);
                 this.btnOk.setBackgroundResource(R.drawable.bg_button_app);
-                this.btnOk.setTextColor(d0.b_2.a(this.dialog.context, R.color.white));
+                this.btnOk.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
                 return;
         }
     }

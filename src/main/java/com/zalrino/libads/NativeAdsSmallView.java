@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.i0_2;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -156,7 +156,7 @@ public final class NativeAdsSmallView extends AdLoader {
   }
 
   @Override
-  public i0_2 getRatingView() {
+  public AppCompatRatingBar getRatingView() {
     return null;
   }
 

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.ViewPagerAdapter;
@@ -90,7 +91,7 @@ public final class MainActivity extends BaseBindingActivity
         // Runtime notification permission exists only on API 33 and later, so older versions skip
         // the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (s0_2.b(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED)
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
 

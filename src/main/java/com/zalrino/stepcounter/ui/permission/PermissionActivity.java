@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.stepcounter.background.DispatchFunction;
 
@@ -89,7 +90,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         super.onResume();
         // Below API 29 activity recognition is not a runtime permission, so older devices always
         // move on here; on newer ones, moving on needs the permission to be granted.
-        if (Build.VERSION.SDK_INT < 29 || s0_2.b(this, "android.permission.ACTIVITY_RECOGNITION") == 0) {
+        if (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION") == 0) {
             // Premium is offered only to users without the stored premium flag, and only when the
             // second check also passes; a missing flag counts as not premium.
             boolean showPremium = !getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false) && s0_2.g(this);

@@ -22,7 +22,7 @@ import billing.BillingConnectionListener;
 import billing.BillingRepository;
 import wrappers.CallbackWrapper;
 import com.google.android.gms.internal.measurement.a6_2;
-import com.google.android.gms.internal.measurement.s0_2;
+import androidx.core.content.ContextCompat;
 import com.zalrino.stepcounter.MyApplication;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import databinding.ActivitySplashBinding;
@@ -112,7 +112,7 @@ public final class SplashActivity
                 // Below Android Q, ACTIVITY_RECOGNITION is not a runtime permission, so it counts
                 // as granted and the permission screen is skipped.
                 boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
-                        s0_2.b(this, Manifest.permission.ACTIVITY_RECOGNITION)
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION)
                                 == PackageManager.PERMISSION_GRANTED;
                 next = new SplashNextStep(this, hasPermission ? START_MAIN : START_PERMISSION);
             }

@@ -22,7 +22,7 @@ import app.ui.AdCallback;
 import app.ui.AdLoader;
 import app.ui.BaseActivity;
 import com.google.android.gms.internal.ads.cz0;
-import com.google.android.gms.internal.measurement.s0_2;
+import androidx.core.content.ContextCompat;
 import com.zalrino.libads.NativeAdsMediumView;
 import com.zalrino.stepcounter.MyApplication;
 import com.zalrino.stepcounter.ui.main.MainActivity;
@@ -186,7 +186,7 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
         // Below Android Q the permission is implicit, so the flow goes straight to the main
         // screen.
         boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                || s0_2.b(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
         Intent intent = hasPermission
                 ? new Intent(this, MainActivity.class)
                 : new Intent(this, PermissionActivity.class);
