@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.cz0;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.zalrino.libads.NativeAdsSmallView;
 
 import ads.AdLoader;
@@ -121,7 +121,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         stepsBinding8.tvToday.setOnClickListener(new TabClickListener(this, stepsBinding8, 0));
         stepsBinding8.tvWeek.setOnClickListener(new TabClickListener(this, stepsBinding8, 1));
         stepsBinding8.tvMonth.setOnClickListener(new TabClickListener(this, stepsBinding8, 2));
-        stepsBinding8.icPremium.setOnClickListener(new l_2(9, this));
+        stepsBinding8.icPremium.setOnClickListener(new ScreenClickListener(9, this));
     }
 
     @Override

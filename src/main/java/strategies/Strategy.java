@@ -1,9 +1,9 @@
 package strategies;
 
-import eb.d_2;
+import kotlin.random.Random;
 
 /** A random source backed by a java.util.Random that the subclass supplies. */
-public abstract class Strategy extends d_2 {
+public abstract class Strategy extends Random {
 
     public abstract java.util.Random getImpl();
 

@@ -1,14 +1,16 @@
 package suppression;
 
-import eb.d_2;
+import kotlin.random.Random;
+
+import strategies.DefaultStrategy;
 
 import app.reporting.encoders.Preconditions;
 
 import java.lang.reflect.Method;
 
 public class SuppressionStrategy {
-    public d_2 createStrategy() {
-        return new eb.b_2();
+    public Random createStrategy() {
+        return new DefaultStrategy();
     }
 
     /**

@@ -3,7 +3,7 @@ package sync;
 import java.util.concurrent.Semaphore;
 
 /** A mutex over one permit; it may start locked, to be released by whoever it waits for. */
-public final class DefaultMutex implements sb.a_2 {
+public final class DefaultMutex implements Mutex {
     private final Semaphore permit;
 
     public DefaultMutex(boolean locked) {

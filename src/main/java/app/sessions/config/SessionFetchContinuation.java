@@ -3,13 +3,15 @@ package app.sessions.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import sync.Mutex;
+
 /**
  * Holds the suspended state of SessionFetcher.fetch between resumptions; data and mutex survive
  * across suspension points.
  */
 public final class SessionFetchContinuation extends ContinuationImpl {
     public Object data;
-    public sb.a_2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final SessionFetcher fetcher;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import com.google.firebase.sessions.SettingsService;
 
 import sync.DefaultMutex;
+import sync.Mutex;
 
 /**
  * The session settings fetched from the settings service and cached in preferences. One fetch runs
@@ -15,7 +16,7 @@ import sync.DefaultMutex;
 public final class SessionFetcher implements SessionConfigSource {
     public final PreferenceUpdater cache;
     public final SettingsService service;
-    public final sb.a_2 mutex = new DefaultMutex(false);
+    public final Mutex mutex = new DefaultMutex(false);
 
     public SessionFetcher(PreferenceUpdater cache, SettingsService service) {
         this.cache = cache;

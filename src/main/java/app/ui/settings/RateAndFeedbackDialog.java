@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 
 import pedometer.tracker.pro.R;
 
@@ -58,6 +58,6 @@ public final class RateAndFeedbackDialog extends Dialog {
         rdbStar3.setOnClickListener(new StarRatingClickListener(this, imageEmoji, rdbStar1, rdbStar2, rdbStar3, rdbStar4, rdbStar5, appCompatTextView, 2));
         rdbStar4.setOnClickListener(new StarRatingClickListener(this, imageEmoji, rdbStar1, rdbStar2, rdbStar3, rdbStar4, rdbStar5, appCompatTextView, 3));
         rdbStar5.setOnClickListener(new StarRatingClickListener(this, imageEmoji, rdbStar1, rdbStar2, rdbStar3, rdbStar4, rdbStar5, appCompatTextView, 4));
-        appCompatTextView.setOnClickListener(new l_2(7, this));
+        appCompatTextView.setOnClickListener(new ScreenClickListener(7, this));
     }
 }

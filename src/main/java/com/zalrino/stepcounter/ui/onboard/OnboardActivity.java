@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import fragments.FragmentFallbackOwner;
@@ -110,7 +110,7 @@ public final class OnboardActivity extends BaseActivity {
         if (activityOnboardBinding4 != null) {
             View tvNext = activityOnboardBinding4.tvNext;
             if (tvNext != null) {
-                l_2 l2 = new l_2(4, this);
+                ScreenClickListener l2 = new ScreenClickListener(4, this);
                 tvNext.setOnClickListener(l2);
             }
         }

@@ -20,7 +20,7 @@ import callback.PermissionCallback;
 
 import com.google.android.gms.internal.ads.cz0;
 import com.google.android.gms.internal.measurement.s0_2;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.zalrino.libads.NativeAdsMediumView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 import com.zalrino.stepcounter.ui.premium.PremiumActivity;
@@ -71,7 +71,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         if (activityPermissionBinding != null) {
             TextView tvGet = activityPermissionBinding.tvGet;
             if (tvGet != null) {
-                tvGet.setOnClickListener(new l_2(5, this));
+                tvGet.setOnClickListener(new ScreenClickListener(5, this));
             }
         }
     }

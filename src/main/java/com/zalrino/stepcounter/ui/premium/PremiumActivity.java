@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ActivityPremiumBinding;
 
-import db.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +53,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     public PremiumActivity() {
         // The view model is created lazily on first getValue, so it is only touched after the
         // activity is attached.
-        this.viewModel = new ViewModelLazy(o_2.a(PremiumViewModel.class), new ProviderSupplier(this, 1), new ProviderSupplier(this, 0), new TaskRunnable(null, 7, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ProviderSupplier(this, 1), new ProviderSupplier(this, 0), new TaskRunnable(null, 7, this));
         this.billingTag = "ZALRINO_IAP";
         ArrayList arrayList = new ArrayList();
         this.skuList = arrayList;

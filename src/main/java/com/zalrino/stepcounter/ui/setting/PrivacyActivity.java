@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.BaseActivity;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 
 import databinding.ActivityPrivacyBinding;
 
@@ -34,7 +34,7 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
             ImageView imvBack = activityPrivacyBinding.imvBack;
             if (imvBack != null) {
                 // The back button is attached only when the binding exists.
-                imvBack.setOnClickListener(new l_2(8, this));
+                imvBack.setOnClickListener(new ScreenClickListener(8, this));
             }
         }
     }

@@ -26,10 +26,10 @@ import androidx.core.content.ContextCompat;
 import com.zalrino.stepcounter.MyApplication;
 import com.zalrino.stepcounter.ui.onboard.SelectLanguageActivity;
 import databinding.ActivitySplashBinding;
-import e1.m_2;
 import androidx.viewbinding.ViewBindings;
 import pedometer.tracker.pro.R;
 import prefs.AppPreferences;
+import splash.InterstitialShowStep;
 import splash.SplashNextStep;
 import splash.SplashStartTask;
 
@@ -137,7 +137,7 @@ public final class SplashActivity
             // The flag is set before loadAndShow so other code sees an interstitial in progress.
             // Both callbacks receive next, so navigation continues whether the ad shows or fails.
             AppStateHolder.getInstance().interstitialShowing = true;
-            interstitialAdManager.loadAndShow(new m_2(interstitialAdManager, this, next, 2), new CallbackWrapper(next, 5));
+            interstitialAdManager.loadAndShow(new InterstitialShowStep(interstitialAdManager, this, next, 2), new CallbackWrapper(next, 5));
         }
 
 

@@ -39,7 +39,7 @@ import sessions.DataStoreLambda;
 import survey.AgeFragment;
 import survey.HeightFragment;
 import survey.WeightFragment;
-import ub.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
     public final void initAds() {
         // Page order is age, weight, height. goNext treats index 2 as the last page, so adding or
         // removing fragments requires changing that check.
-        ArrayList fragments = j_2.c(new Fragment[]{
+        ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 new AgeFragment(),
                 new WeightFragment(),
                 new HeightFragment()

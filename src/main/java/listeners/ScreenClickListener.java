@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,11 +29,11 @@ import prefs.AppPreferences;
  * Click listener shared by several screens; kind picks what a click does (4 onboarding next,
  * 5 asks for the step permission, 7 submits the rating dialog, 8 closes the privacy screen), and target is the dialog or screen it acts on.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
