@@ -17,7 +17,7 @@ public final class CallbackRunner implements Runnable {
         this.callback = function0;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int i = this.kind;
         Function0 function0 = this.callback;

@@ -73,7 +73,7 @@ public final class ConsentFormListener implements ConsentFormCallback {
         this.onDisableAds = callbackWrapper;
     }
 
-    @Override // userconsent.ConsentFormCallback
+    @Override
     public final void onConsentFormLoaded(ConsentForm consentForm) {
         Function0 function03 = this.onShowingForm;
         Preconditions.checkNotNullParameter(function03, "$onShowingForm");

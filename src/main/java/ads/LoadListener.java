@@ -83,7 +83,7 @@ public final class LoadListener implements ConsentInfoCallback {
         function0.invoke();
     }
 
-    @Override // userconsent.ConsentInfoCallback
+    @Override
     public final void onLoadFailure(AdError adError) {
         OperationHolder operationHolder = this.handler;
         Preconditions.checkNotNullParameter(operationHolder, "$handler");

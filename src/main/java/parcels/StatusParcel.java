@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** A status read from a safe parcel: code, message, detail, a nested status and a binder. */
 public final class StatusParcel {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.ParcelCreator(26);
 
     public final int code;
     public final String message;

@@ -43,7 +43,7 @@ public final class AgeFragment extends BaseFragment<SurveyOneBinding> {
         return arrayList;
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_survey_one, viewGroup, false);
@@ -67,15 +67,15 @@ public final class AgeFragment extends BaseFragment<SurveyOneBinding> {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initListeners() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initObservers() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initViews() {
         ((SurveyOneBinding) this.binding).tvNext.setOnClickListener(new SurveyClickListener(this, 0));
         ((SurveyOneBinding) this.binding).tvSkip.setOnClickListener(new SurveyClickListener(this, 1));

@@ -22,7 +22,7 @@ public final class HeightClickListener implements View.OnClickListener {
         this.fragment = heightFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.kind;
         HeightFragment heightFragment = this.fragment;

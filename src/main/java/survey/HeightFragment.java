@@ -30,7 +30,7 @@ public final class HeightFragment extends BaseFragment<SurveyTwoBinding> {
 
     public int fractionPart = 70;
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_survey_two, viewGroup, false);
@@ -57,15 +57,15 @@ public final class HeightFragment extends BaseFragment<SurveyTwoBinding> {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initListeners() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initObservers() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initViews() {
         SurveyTwoBinding binding = (SurveyTwoBinding) this.binding;
         binding.tvNext.setOnClickListener(new HeightClickListener(this, 0));

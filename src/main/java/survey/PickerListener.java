@@ -19,7 +19,7 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
         this.fragment = baseFragment;
     }
 
-    @Override // android.widget.NumberPicker.OnValueChangeListener
+    @Override
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
         int i3 = this.kind;
         BaseFragment baseFragment = this.fragment;

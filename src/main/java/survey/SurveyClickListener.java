@@ -21,7 +21,7 @@ public final class SurveyClickListener implements View.OnClickListener {
         this.fragment = ageFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.kind;
         FragmentFallbackOwner fragmentFallbackOwner = this.fragment;

@@ -22,7 +22,7 @@ public final class WeightClickListener implements View.OnClickListener {
         this.fragment = weightFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.kind;
         WeightFragment weightFragment = this.fragment;

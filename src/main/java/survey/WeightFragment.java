@@ -34,7 +34,7 @@ public final class WeightFragment extends BaseFragment<SurveyThreeBinding> {
 
     public int fractionPart = 0;
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_survey_three, viewGroup, false);
@@ -61,15 +61,15 @@ public final class WeightFragment extends BaseFragment<SurveyThreeBinding> {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initListeners() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initObservers() {
     }
 
-    @Override // app.ui.BaseFragment
+    @Override
     public final void initViews() {
         ((SurveyThreeBinding) this.binding).tvNext.setOnClickListener(new WeightClickListener(this, 0));
         ((SurveyThreeBinding) this.binding).tvSkip.setOnClickListener(new WeightClickListener(this, 1));

@@ -26,7 +26,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
         this.metadata = bundle;
     }
 
-    @Override // app.sessions.config.SessionConfigSource
+    @Override
     public final Boolean getSessionEnabled() {
         // Checking the key first lets a missing entry return null, meaning unset, rather than
         // getBoolean's default of false.
@@ -36,7 +36,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
         return null;
     }
 
-    @Override // app.sessions.config.SessionConfigSource
+    @Override
     public final Double getSamplingRate() {
         if (this.metadata.containsKey("firebase_sessions_sampling_rate")) {
             return Double.valueOf(this.metadata.getDouble("firebase_sessions_sampling_rate"));
@@ -44,7 +44,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
         return null;
     }
 
-    @Override // app.sessions.config.SessionConfigSource
+    @Override
     public final kb.a_2 getRestartTimeout() {
         if (this.metadata.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The manifest value is read as whole seconds; for example 1800 becomes a
@@ -54,7 +54,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
         return null;
     }
 
-    @Override // app.sessions.config.SessionConfigSource
+    @Override
     public final Object refresh(Continuation continuation) {
         // Manifest values are fixed at build time, so refreshing has nothing to fetch and
         // completes at once.

@@ -26,7 +26,7 @@ public final class RateAndFeedbackDialog extends Dialog {
         this.context = context2;
     }
 
-    @Override // android.app.Dialog
+    @Override
     public final void onCreate(Bundle bundle) {
         // Feature 1 removes the title bar; it must be requested before setContentView or the
         // window throws.

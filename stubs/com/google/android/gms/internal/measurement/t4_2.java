@@ -1,4 +1,4 @@
-/* Stand-in Google Play services piece under its shrunk name (not served here): the safe-parcel reader that android.support.v4.media.a_2 and parcels.EntryOptions read safe-parcelable objects with. */
+/* Stand-in Google Play services piece under its shrunk name (not served here): the safe-parcel reader that android.support.v4.media.ParcelCreator and parcels.EntryOptions read safe-parcelable objects with. */
 package com.google.android.gms.internal.measurement;
 
 import android.os.BadParcelableException;

@@ -59,11 +59,11 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         this.permissionLauncher = permissionLauncher;
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initViews() {
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initAds() {
         // Binding may still be null, so the get-permission button is wired only when the binding
         // exists.
@@ -76,7 +76,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         }
     }
 
-    @Override // app.ui.BaseActivity, android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         showDialog();
@@ -85,7 +85,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartTask(this, 1), 1500L);
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
         // Below API 29 activity recognition is not a runtime permission, so older devices always
@@ -107,7 +107,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         }
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         // viewId always holds the ID being checked, so the exception names the first required view
@@ -141,7 +141,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initObservers() {
         // Premium users get the native ad slot hidden with GONE (8); everyone else gets a loading
         // state and then an ad request.

@@ -64,7 +64,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         return (PremiumViewModel) this.viewModel.getValue();
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initViews() {
         // Both observers are tied to this activity's lifecycle, so no updates arrive after it is
         // destroyed.
@@ -72,7 +72,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         getViewModel().purchases.observe(this, new ObserverWrapper(2, new ProductsLoadHandler(this, 1)));
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initAds() {
         // The dialog is shown before the billing connection starts, so the user sees progress
         // while products load.
@@ -113,7 +113,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         }
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // viewId is updated before each lookup, so the exception names the exact required view
@@ -173,7 +173,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initObservers() {
     }
 }

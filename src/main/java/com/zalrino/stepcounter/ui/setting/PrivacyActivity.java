@@ -23,11 +23,11 @@ import views.BridgeFactory;
 public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
     public static final int REQUEST_CODE = 0;
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initViews() {
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initAds() {
         ActivityPrivacyBinding activityPrivacyBinding = (ActivityPrivacyBinding) this.viewBinding;
         if (activityPrivacyBinding != null) {
@@ -39,7 +39,7 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
         }
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // viewId tracks the view being checked so the error can name it.
@@ -56,7 +56,7 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
-    @Override // app.ui.BaseActivity
+    @Override
     public final void initObservers() {
     }
 }

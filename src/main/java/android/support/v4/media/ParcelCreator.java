@@ -51,18 +51,18 @@ import view.ViewState;
 
 import widget.WidgetState;
 
-public final class a_2
+public final class ParcelCreator
   implements Parcelable.Creator
 {
-  public final int a;
+  public final int kind;
 
-  public a_2(int kind) {
-        a = kind;
+  public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int kind = this.a;
+        int kind = this.kind;
         int flag = 0;
         String text = null;
 
@@ -346,7 +346,7 @@ public final class a_2
 
     @Override
     public final Object[] newArray(int size) {
-        switch (a) {
+        switch (kind) {
             case 0:
                 return new MediaBrowserCompat.MediaItem[size];
             case 1:
