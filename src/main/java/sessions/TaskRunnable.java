@@ -22,7 +22,7 @@ import app.reporting.encoders.Preconditions;
 
 import app.tasks.AppStateHolder;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.google.android.gms.internal.ads.hp;
 import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.pe;
@@ -179,15 +179,15 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 return;
             }
             case 4: {
-                cz0 self = (cz0)first;
-                Runnable timeoutRunnable = (Runnable)self.k;
+                NativeAdRequest self = (NativeAdRequest)first;
+                Runnable timeoutRunnable = (Runnable)self.timeout;
                 if (timeoutRunnable != null) {
-                    Handler handler = (Handler)self.j;
+                    Handler handler = (Handler)self.timeoutHandler;
                     if (handler != null) handler.removeCallbacks(timeoutRunnable);
                 }
                 kotlin.jvm.functions.Function1 onComplete = (kotlin.jvm.functions.Function1)second;
                 if (onComplete != null) onComplete.invoke(Boolean.TRUE);
-                self.b = true;
+                self.finished = true;
                 return;
             }
             case 5: {

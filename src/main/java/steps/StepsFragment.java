@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import listeners.ScreenClickListener;
 import com.zalrino.libads.NativeAdsSmallView;
 
@@ -129,7 +129,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         // Ads are only requested for users without the premium flag; a missing flag counts as not
         // premium.
         if (!requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
-            cz0 nativeAdLoader = new cz0(requireContext());
+            NativeAdRequest nativeAdLoader = new NativeAdRequest(requireContext());
             StepsBinding stepsBinding = (StepsBinding) this.binding;
             Preconditions.checkNotNull(stepsBinding);
             AdLoader adLoader = stepsBinding.nativeAds;
@@ -138,7 +138,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
             if (adLoader != null) {
                 adLoader.setLoading(true);
             }
-            nativeAdLoader.a(new DispatchFunction(6, this), DataStoreLambda.BOOLEAN_C);
+            nativeAdLoader.load(new DispatchFunction(6, this), DataStoreLambda.BOOLEAN_C);
             return;
         }
         StepsBinding stepsBinding2 = (StepsBinding) this.binding;

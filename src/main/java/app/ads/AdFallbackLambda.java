@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.jvm.functions.Function0;
 import app.callbacks.UnitConsumer;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,16 +12,16 @@ import sessions.TaskRunnable;
 import kotlin.Unit;
 
 /**
- * Same three-step chain on cz0, taking fields e, then f, then g, and finally a task that wraps
- * onFailure.
+ * Same three-step chain on NativeAdRequest, taking unitId, then recallUnitId, then readyUnitId,
+ * and finally a task that wraps onFailure.
  */
 public final class AdFallbackLambda extends Lambda implements Function0 {
     public final int branch;
-    public final cz0 owner;
+    public final NativeAdRequest owner;
     public final UnitConsumer onSuccess;
     public final UnitConsumer onFailure;
 
-    public AdFallbackLambda(cz0 loader, UnitConsumer onSuccess, UnitConsumer onFailure, int branch) {
+    public AdFallbackLambda(NativeAdRequest loader, UnitConsumer onSuccess, UnitConsumer onFailure, int branch) {
         super(0);
         this.branch = branch;
         this.owner = loader;
@@ -32,13 +32,13 @@ public final class AdFallbackLambda extends Lambda implements Function0 {
     public final void run() {
         switch (branch) {
             case 0:
-                owner.b((String) owner.g, onSuccess, new TaskRunnable(owner, 4, onFailure));
+                owner.requestUnit((String) owner.readyUnitId, onSuccess, new TaskRunnable(owner, 4, onFailure));
                 return;
             case 1:
-                owner.b((String) owner.f, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 0));
+                owner.requestUnit((String) owner.recallUnitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 0));
                 return;
             default:
-                owner.b((String) owner.e, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 1));
+                owner.requestUnit((String) owner.unitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 1));
                 return;
         }
     }

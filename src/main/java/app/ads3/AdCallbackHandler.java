@@ -13,7 +13,7 @@ import app.upload.DroppedEvent;
 import app.upload.EventUploader;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.google.android.gms.internal.ads.hr;
 
 import java.util.Map;
@@ -37,14 +37,14 @@ public final class AdCallbackHandler
 
     @Override
     public final void onSuccess(hr ad) {
-        cz0 loader = (cz0) owner;
+        NativeAdRequest loader = (NativeAdRequest) owner;
         UnitConsumer consumer = (UnitConsumer) extra;
         Preconditions.checkNotNull(loader, "this$0");
-        NativeAd previous = (NativeAd) loader.h;
+        NativeAd previous = (NativeAd) loader.shownAd;
         if (previous != null) {
             previous.a();
         }
-        loader.h = ad;
+        loader.shownAd = ad;
         ad.j(new RequestCounter(11));
         if (consumer != null) {
             consumer.apply(ad);

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.zalrino.libads.NativeAdsMediumView;
 import com.zalrino.libads.NativeAdsSmallView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
@@ -49,20 +49,20 @@ public class NativeAndBannerAdTest {
     /** When time runs out first, the screen hears of it once and no further unit is tried. */
     @Test
     public void nativeTimeoutEndsTheChainOnce() {
-        cz0 loader = new cz0(app);
+        NativeAdRequest loader = new NativeAdRequest(app);
         int[] finished = {0};
         Function1<Object, Unit> onFinished = done -> {
             finished[0]++;
             return Unit.INSTANCE;
         };
-        loader.a(ad -> Unit.INSTANCE, onFinished);
+        loader.load(ad -> Unit.INSTANCE, onFinished);
 
-        ((Handler) loader.j).removeCallbacks((Runnable) loader.k);
-        ((Runnable) loader.k).run();
+        ((Handler) loader.timeoutHandler).removeCallbacks((Runnable) loader.timeout);
+        ((Runnable) loader.timeout).run();
         StartAppTest.idle(20000);
 
         assertEquals(1, finished[0]);
-        assertTrue(loader.b);
+        assertTrue(loader.finished);
         assertEquals(1, AdTesting.requests("native").size());
     }
 

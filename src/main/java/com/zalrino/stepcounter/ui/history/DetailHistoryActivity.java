@@ -17,7 +17,7 @@ import binding.ScreenBinding;
 
 import views.BridgeFactory;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.zalrino.libads.NativeAdsBannerView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
 
@@ -179,7 +179,7 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
 
         if (!isPurchased) {
 
-            cz0 helper = new cz0(this);
+            NativeAdRequest nativeAdRequest = new NativeAdRequest(this);
 
             DetailHistoryBinding historyBinding = (DetailHistoryBinding) binding;
             if (historyBinding != null && historyBinding.nativeAds != null) {
@@ -187,7 +187,7 @@ public final class DetailHistoryActivity extends BaseBindingActivity {
                 // delivered.
                 historyBinding.nativeAds.setVisible(true);
             }
-            helper.a(b -> {
+            nativeAdRequest.load(b -> {
                 // The callback can arrive later, so the binding is re-read and null-checked at
                 // that time.
                 if (binding != null && ((DetailHistoryBinding) binding).nativeAds != null) {

@@ -26,7 +26,7 @@ import activity.DeferredRunnable;
 import app.ui.settings.LanguageAdapter;
 import language.LanguageSelectionListener;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.zalrino.libads.NativeAdsLargeView;
 
 import db.OperationHolder;
@@ -294,7 +294,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
             if (isFirstRun) {
                 // On first run the native ad starts loading before the consent flow, whose two
                 // callbacks are lambda actions 0 and 1.
-                cz0 uMPConsentHelper = new cz0(this);
+                NativeAdRequest nativeAdRequest = new NativeAdRequest(this);
                 ActivitySelectLanguageBinding activitySelectLanguageBinding = (ActivitySelectLanguageBinding) this.viewBinding;
                 if (activitySelectLanguageBinding != null) {
                     AdLoader nativeAds = activitySelectLanguageBinding.nativeAds;
@@ -302,7 +302,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
                         nativeAds.load(true);
                     }
                 }
-                uMPConsentHelper.a(new LanguageSelectLambda(this, 0), new LanguageSelectLambda(this, 1));
+                nativeAdRequest.load(new LanguageSelectLambda(this, 0), new LanguageSelectLambda(this, 1));
                 return;
             }
             ActivitySelectLanguageBinding activitySelectLanguageBinding2 = (ActivitySelectLanguageBinding) this.viewBinding;

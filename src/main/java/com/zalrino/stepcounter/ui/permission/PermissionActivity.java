@@ -18,7 +18,7 @@ import app.ui.BaseActivity;
 
 import callback.PermissionCallback;
 
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import com.google.android.gms.internal.measurement.s0_2;
 import listeners.ScreenClickListener;
 import com.zalrino.libads.NativeAdsMediumView;
@@ -153,7 +153,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
             }
             nativeAdsMediumView.setVisibility(8);
         } else {
-            cz0 adLoader = new cz0(this);
+            NativeAdRequest adLoader = new NativeAdRequest(this);
             ActivityPermissionBinding activityPermissionBinding2 = (ActivityPermissionBinding) this.viewBinding;
             NativeAdsMediumView nativeAdsMediumView2 = activityPermissionBinding2 != null ? activityPermissionBinding2.nativeAds : null;
             if (nativeAdsMediumView2 != null) {
@@ -161,7 +161,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
                 // loads.
                 nativeAdsMediumView2.setLoading(true);
             }
-            adLoader.a(new DispatchFunction(5, this), BackgroundCallback.INSTANCE);
+            adLoader.load(new DispatchFunction(5, this), BackgroundCallback.INSTANCE);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.tasks.AppStateHolder;
 import app.ui.AdCallback;
 import app.ui.AdLoader;
 import app.ui.BaseActivity;
-import com.google.android.gms.internal.ads.cz0;
+import ads.NativeAdRequest;
 import androidx.core.content.ContextCompat;
 import com.zalrino.libads.NativeAdsMediumView;
 import com.zalrino.stepcounter.MyApplication;
@@ -78,13 +78,13 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
         // Non-premium users see the ad view in a loading state while the native ad is requested.
         // Premium users have it hidden entirely.
         if (!isPremium) {
-            cz0 resource = new cz0(this);
+            NativeAdRequest nativeAdRequest = new NativeAdRequest(this);
             ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
             if (adView != null) {
                 adView.setLoading(true);
             }
-            resource.a(new DispatchFunction(9, this), DataStoreLambda.BOOLEAN_D);
+            nativeAdRequest.load(new DispatchFunction(9, this), DataStoreLambda.BOOLEAN_D);
         } else {
             ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;

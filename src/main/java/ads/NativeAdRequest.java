@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,9 +7,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
-
-import ads.CallbackRunner;
-import ads.ConsentManager;
 
 import adrequest.AdLoadError;
 import adrequest.AdRequestBuilder;
@@ -29,44 +26,44 @@ import sessions.TaskRunnable;
 
 /**
  * Loads one native ad for a screen: gathers consent first (from an activity), then tries its
- * three native units in turn (e, f, g) under a 15 s limit. The screen's onLoaded gets the ad;
+ * three native units in turn (unitId, recallUnitId, readyUnitId) under a 15 s limit. The screen's onLoaded gets the ad;
  * onFinished gets Boolean.TRUE when every unit failed or time ran out.
  */
-public final class cz0 {
-    public final Context a;
+public final class NativeAdRequest {
+    public final Context context;
     /** The request has ended: no unit is tried any more. */
-    public boolean b;
-    public final Object e;
-    public final Object f;
-    public final Object g;
+    public boolean finished;
+    public final Object unitId;
+    public final Object recallUnitId;
+    public final Object readyUnitId;
     /** The native ad on show, destroyed when the next one arrives. */
-    public Object h;
+    public Object shownAd;
     /** The Handler the timeout is posted on. */
-    public Object j;
+    public Object timeoutHandler;
     /** The pending timeout Runnable. */
-    public Object k;
+    public Object timeout;
 
-    public cz0(Context context) {
-        this.a = context;
-        this.e = "YOUR_NATIVE_AD_UNIT_ID";
-        this.f = "YOUR_NATIVE_RECALL_AD_UNIT_ID";
-        this.g = "YOUR_NATIVE_READY_AD_UNIT_ID";
+    public NativeAdRequest(Context context) {
+        this.context = context;
+        this.unitId = "YOUR_NATIVE_AD_UNIT_ID";
+        this.recallUnitId = "YOUR_NATIVE_RECALL_AD_UNIT_ID";
+        this.readyUnitId = "YOUR_NATIVE_READY_AD_UNIT_ID";
     }
 
-    public final void a(Function1 onLoaded, Function1 onFinished) {
+    public final void load(Function1 onLoaded, Function1 onFinished) {
         Function0 request = () -> {
             Handler handler = new Handler(Looper.getMainLooper());
-            j = handler;
+            timeoutHandler = handler;
             Runnable timeout = new CallbackRunner(new TaskRunnable(this, 4, onFinished), 0);
-            k = timeout;
+            this.timeout = timeout;
             handler.postDelayed(timeout, 15000);
             new AdFallbackLambda(this, consumer(onLoaded), consumer(onFinished), 2).invoke();
             return Unit.INSTANCE;
         };
         ConsentManager consentManager = ConsentManager.instance;
-        if (consentManager != null && a instanceof Activity) {
+        if (consentManager != null && context instanceof Activity) {
             // Without consent no ad is requested, and the screen is told the request ended.
-            consentManager.gather((Activity) a, EmptyCallback.INSTANCE, request, () -> onFinished.invoke(Boolean.TRUE));
+            consentManager.gather((Activity) context, EmptyCallback.INSTANCE, request, () -> onFinished.invoke(Boolean.TRUE));
             return;
         }
         request.invoke();
@@ -83,26 +80,26 @@ public final class cz0 {
     }
 
     /** Requests one native ad from unitId; onFailed runs when it does not fill. */
-    public final void b(String unitId, Function1 onLoaded, Function0 onFailed) {
-        if (b) {
+    public final void requestUnit(String unitId, Function1 onLoaded, Function0 onFailed) {
+        if (finished) {
             return;
         }
         UnitConsumer loaded = new UnitConsumer() {
             @Override
             public Object invoke(Object ad) {
-                if (k != null) {
-                    ((Handler) j).removeCallbacks((Runnable) k);
+                if (timeout != null) {
+                    ((Handler) timeoutHandler).removeCallbacks((Runnable) timeout);
                 }
-                b = true;
+                finished = true;
                 return onLoaded.invoke(ad);
             }
         };
-        AdLoader loader = new AdLoader.Builder(a, unitId)
+        AdLoader loader = new AdLoader.Builder(context, unitId)
                 .forNativeAd(new AdCallbackHandler(this, 0, loaded))
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(AdLoadError error) {
-                        if (!b) {
+                        if (!finished) {
                             onFailed.invoke();
                         }
                     }
