@@ -1,6 +1,6 @@
 package di;
 
-import com.google.android.gms.internal.ads.hk;
+import inject.AppModule;
 
 import caching.CachedProvider;
 
@@ -22,7 +22,7 @@ import viewmodel.ViewModelEntryPoint;
 public final class AppComponent implements ApplicationInjector, ViewModelEntryPoint, SingletonComponentType, RetainedBuilderEntryPoint, ServiceBuilderEntryPoint, GeneratedComponent {
     public ObjectProvider daoProvider;
     public ObjectProvider databaseProvider;
-    public final hk module;
+    public final AppModule module;
     public ObjectProvider helperProvider;
     public ObjectProvider repositoryProvider;
     public final AppComponent self = this;
@@ -32,7 +32,7 @@ public final class AppComponent implements ApplicationInjector, ViewModelEntryPo
      * matters only in that the later providers read the earlier fields lazily inside get; all four
      * are set before any get can run here.
      */
-    public AppComponent(hk module) {
+    public AppComponent(AppModule module) {
         this.module = module;
         this.helperProvider = CachedProvider.of(new ServiceProvider(this, 3));
         this.databaseProvider = CachedProvider.of(new ServiceProvider(this, 2));

@@ -46,7 +46,7 @@ public final class ServiceProvider implements ObjectProvider {
                 }
                 // The database needs a Context from the module; a null context fails the binding
                 // instead of returning null.
-                Context context = appComponent.module.C;
+                Context context = appComponent.module.application;
                 if (context != null) {
                     // The migration comes from the cached helper provider, so every build shares
                     // one instance.

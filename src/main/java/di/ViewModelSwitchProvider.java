@@ -26,7 +26,7 @@ public final class ViewModelSwitchProvider implements ObjectProvider {
 
     @Override
     public Object get() {
-        Application application = (Application) app.module.C;
+        Application application = app.module.application;
         switch (id) {
             case 0:
                 return new BaseViewModel(application);

@@ -2,7 +2,7 @@ package supply;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.hk;
+import inject.AppModule;
 
 import di.AppComponent;
 
@@ -20,6 +20,6 @@ public final class ComponentSupplier implements ObjectProvider {
 
     @Override
     public Object get() {
-        return new AppComponent(new hk(application));
+        return new AppComponent(new AppModule(application));
     }
 }

@@ -9,12 +9,11 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.viewbinding.ViewBinding;
 import callbacks.VersionCallback;
 import app.reporting.encoders.Preconditions;
-import com.google.android.gms.internal.play_billing.e3_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zalrino.stepcounter.alarm.AlarmReceiver;
 import com.zalrino.stepcounter.service.StepCounterService;
@@ -174,7 +173,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                 }
                 return file;
             case 1:
-                return e3_2.e((o1_2) target);
+                return ((ViewModelStoreOwner) target).getViewModelStore();
             case 2:
                 QueryHolder holder = (QueryHolder) target;
                 String sql = holder.getSql();
