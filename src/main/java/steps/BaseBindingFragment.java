@@ -66,7 +66,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
 
     @Override
     public final j1_2 getDefaultViewModelProviderFactory() {
-        return a6_2.j(this, super.getDefaultViewModelProviderFactory());
+        return a6_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

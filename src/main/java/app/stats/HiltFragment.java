@@ -63,7 +63,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
 
     @Override
     public final j1_2 getDefaultViewModelProviderFactory() {
-        return a6_2.j(this, super.getDefaultViewModelProviderFactory());
+        return a6_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

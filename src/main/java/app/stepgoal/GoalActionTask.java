@@ -1,6 +1,10 @@
 package app.stepgoal;
 
-import com.google.android.gms.internal.measurement.a6_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.zalrino.stepcounter.service.StepCounterService;
 import com.zalrino.stepcounter.ui.steps.today.TodayViewModel;
 
@@ -59,7 +63,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                         UpdateGoalBlock block = new UpdateGoalBlock(model, value, null);
                         // Launched on the view model's scope, so the save is cancelled with the
                         // view model, not with the fragment view.
-                        a6_2.n(ViewModelScopes.scopeOf(model), null, new SaveStepsCoroutine(model, block, null), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStepsCoroutine(model, block, null));
                     }
                     return;
                 }
@@ -71,7 +75,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                         AppPreferences.setValueGoal(value);
                         TodayViewModel model = fragment.getViewModel();
                         UpdateGoalBlock block = new UpdateGoalBlock(model, value, null);
-                        a6_2.n(ViewModelScopes.scopeOf(model), null, new SaveStepsCoroutine(model, block, null), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStepsCoroutine(model, block, null));
                     }
                     return;
                 }

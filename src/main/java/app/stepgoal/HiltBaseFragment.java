@@ -122,6 +122,6 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
 
     @Override
     public final j1_2 getDefaultViewModelProviderFactory() {
-        return a6_2.j(this, super.getDefaultViewModelProviderFactory());
+        return a6_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,10 @@ import app.reporting.encoders.Preconditions;
 
 import app.stepcounter.background.BackgroundTask;
 
-import com.google.android.gms.internal.measurement.a6_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -123,7 +126,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         setContentView(binding != null ? binding.getRoot() : null);
         // Reuses the lifecycle's coroutine scope or installs a new one.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        a6_2.n(scope, null, new ActivityCoroutine(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(this, null));
         ViewBinding currentBinding = this.viewBinding;
         // Uses the binding root, or null when there is no binding.
         Preconditions.setupRootView(currentBinding != null ? currentBinding.getRoot() : view, this);

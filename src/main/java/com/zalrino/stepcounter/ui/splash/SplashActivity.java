@@ -73,9 +73,9 @@ public final class SplashActivity
         // Failures from these calls are swallowed so they can never block the splash from moving
         // on.
         try {
-            a6_2.u(this);
-            a6_2.v(this);
-            a6_2.t(this);
+            a6_2.hideNavigationBar(this);
+            a6_2.layoutUnderStatusBar(this);
+            a6_2.makeStatusBarTransparent(this);
         } catch (Exception e) {
             // ignore
         }
