@@ -18,8 +18,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.pe;
-import com.google.android.gms.internal.ads.vf0;
-import com.google.android.gms.internal.measurement.i1_2;
+import app.ads.AppOpenAdLoadCallback;
+import activity.ActivityTracker;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.zalrino.stepcounter.ui.splash.SplashActivity;
 
@@ -99,7 +99,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
     // Registers onStart for process-wide ON_START, which fires when the app as a whole comes to
     // the foreground, not on each activity start.
     ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this);
-    this.registerActivityLifecycleCallbacks(new i1_2(2, this));
+    this.registerActivityLifecycleCallbacks(new ActivityTracker(2, this));
   }
 
   /**
@@ -203,7 +203,7 @@ public final class MyApplication extends InjectedApplication implements Lifecycl
 
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
             AdRequestListener adRequest = new AdRequestListener(adRequestBuilder);
-            vf0 adLoadCallback = new vf0(myAdManager, callbackLoadSuccessWrapper, callbackLoadFail);
+            AppOpenAdLoadCallback adLoadCallback = new AppOpenAdLoadCallback(myAdManager, callbackLoadSuccessWrapper, callbackLoadFail);
             pe.a(context, myAdManager.adUnitId, adRequest, adLoadCallback);
             return;
           }

@@ -1,10 +1,10 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import java.util.Date;
 
 import adrequest.AdLoadError;
 
-import app.ads.AppOpenAdCache;
+import com.google.android.gms.internal.ads.pe;
 
 import interstitial.FullScreenCallback;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * Load callback of one app-open ad request: a loaded ad goes into the cache with its load time and
  * the pending timeout is dropped; either way loading ends and the matching listener runs.
  */
-public final class vf0 extends FullScreenCallback {
+public final class AppOpenAdLoadCallback extends FullScreenCallback {
     public final AppOpenAdCache cache;
     public final Function0 onLoaded;
     public final Function0 onFailed;
 
-    public vf0(AppOpenAdCache cache, Function0 onLoaded, Function0 onFailed) {
+    public AppOpenAdLoadCallback(AppOpenAdCache cache, Function0 onLoaded, Function0 onFailed) {
         this.cache = cache;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;

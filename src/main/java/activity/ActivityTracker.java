@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package activity;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,11 +10,11 @@ import com.zalrino.stepcounter.MyApplication;
  * Activity lifecycle callbacks; kind names the owner. 2: the application tracks the activity in
  * front (the one an app-open ad would show over), unless an ad is showing.
  */
-public final class i1_2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final int kind;
     public final Object owner;
 
-    public i1_2(int kind, Object owner) {
+    public ActivityTracker(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
