@@ -2,7 +2,6 @@ package di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j1_2;
 
 import calendar.CalendarFragmentInjector;
 
@@ -29,7 +28,7 @@ public final class FragmentComponentImpl implements FragmentInjector, CalendarFr
     }
 
     @Override
-    public final j1_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public final ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return this.viewModelComponent.viewModelFactory().fromFragment(fragment, delegate);
     }
 }

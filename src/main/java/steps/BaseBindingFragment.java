@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -65,7 +65,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a6_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

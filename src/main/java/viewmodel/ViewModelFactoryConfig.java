@@ -3,7 +3,6 @@ package viewmodel;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import builders.ViewModelComponentBuilder;
@@ -28,8 +27,8 @@ public final class ViewModelFactoryConfig {
         this.builder = builder;
     }
 
-    public j1_2 fromFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return new j1_2() {
+    public ViewModelProvider.Factory fromFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return names.contains(modelClass.getName()) ? build(modelClass) : delegate.create(modelClass);

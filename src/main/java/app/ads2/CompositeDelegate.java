@@ -10,8 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.r_2;
-import androidx.appcompat.widget.x1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appset.AppSetClient;
@@ -103,7 +101,7 @@ import jobs.EventJob;
  * One class serving many unrelated roles; each method casts target to the type its role expects,
  * so calling a method that does not match the constructor's type throws ClassCastException.
  */
-public final class CompositeDelegate implements x1_2, r_2, FontStyleReader, ResultCallback, ViewCommand, StatusTask, w8_2, ConnectionCallbacks, TaskContinuation, TargetProvider, ResultConsumer, InsetsListener {
+public final class CompositeDelegate implements FontStyleReader, ResultCallback, ViewCommand, StatusTask, w8_2, ConnectionCallbacks, TaskContinuation, TargetProvider, ResultConsumer, InsetsListener {
     // Selects which of the implemented roles this instance serves.
     public final int type;
     public Object target;

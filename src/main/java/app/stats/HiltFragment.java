@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -62,7 +62,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a6_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.measurement;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j1_2;
 
 import components.ComponentManagerInterface;
 
@@ -16,7 +15,7 @@ public final class a6_2 {
     }
 
     // The factory of a graph fragment: the graph's view models, else the fragment's default.
-    public static j1_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         Object component = ((ComponentManagerInterface) fragment).generatedComponent();
         return ((FragmentComponentType) component).fragmentFactory(fragment, delegate);
     }
