@@ -184,7 +184,7 @@ public final class LanguageSelectLambda extends Lambda implements Function1 {
                     adView = null;
                 }
                 if (adView != null) {
-                    adView.setVisibility(0);
+                    adView.setVisibility(View.VISIBLE);
                 }
                 LoadingDialog loadingDialog = selectLanguageActivity.loadingDialog;
                 if (loadingDialog != null) {

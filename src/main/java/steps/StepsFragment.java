@@ -146,6 +146,6 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         NativeAdsSmallView nativeAdsSmallView = stepsBinding2.nativeAds;
         Preconditions.checkNotNullExpressionValue(nativeAdsSmallView, "binding.nativeAds");
         // Premium users get the ad view hidden with GONE (8), so it takes no space.
-        nativeAdsSmallView.setVisibility(8);
+        nativeAdsSmallView.setVisibility(View.GONE);
     }
 }

@@ -49,7 +49,7 @@ public final class GoalCardClickListener implements View.OnClickListener {
                 {
                     fragment.startStepService();
                     ((FragmentStepGoalBinding) fragment.binding).playIcon.setImageResource(R.drawable.ic_play);
-                    ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(4);
+                    ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(View.INVISIBLE);
                     LinearLayoutCompat layoutSetupGoal = ((FragmentStepGoalBinding) fragment.binding).layoutSetupGoal;
                     // The icon and indicator show the started state; both views are then hidden.
                     ViewSizer.update(layoutSetupGoal);
@@ -65,7 +65,7 @@ public final class GoalCardClickListener implements View.OnClickListener {
                     // writes in the background.
                     editor.putBoolean("HIDE_VIEW_GOAL", true);
                     editor.apply();
-                    ((FragmentStepGoalBinding) fragment.binding).viewGoal.setVisibility(8);
+                    ((FragmentStepGoalBinding) fragment.binding).viewGoal.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -130,9 +130,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         ViewBinding currentBinding = this.viewBinding;
         // Uses the binding root, or null when there is no binding.
         Preconditions.setupRootView(currentBinding != null ? currentBinding.getRoot() : view, this);
-        this.noConnectionToast = Toast.makeText(this, this.getString(pedometer.tracker.pro.R.string.no_connection), 0);
+        this.noConnectionToast = Toast.makeText(this, this.getString(pedometer.tracker.pro.R.string.no_connection), Toast.LENGTH_SHORT);
         // This toast is built but never kept or shown.
-        Toast.makeText(this, this.getString(pedometer.tracker.pro.R.string.already_connection), 0);
+        Toast.makeText(this, this.getString(pedometer.tracker.pro.R.string.already_connection), Toast.LENGTH_SHORT);
         this.connectivityReceiver = new AppReceiver(11, this);
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         Context appContext = this.getApplicationContext();

@@ -109,7 +109,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                         host.requireContext().stopService(intent);
                         ViewBinding binding1 = host.binding;
                         Preconditions.checkNotNull(binding1);
-                        ((SetupBinding) binding1).statusView.setVisibility(0);
+                        ((SetupBinding) binding1).statusView.setVisibility(View.VISIBLE);
                         ViewBinding binding2 = host.binding;
                         Preconditions.checkNotNull(binding2);
                         LinearLayoutCompat layoutSetupGoal = ((SetupBinding) binding2).layoutSetupGoal;
@@ -127,7 +127,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                         ((SetupBinding) binding).actionButton.setImageResource(R.drawable.ic_play);
                         ViewBinding binding1 = host.binding;
                         Preconditions.checkNotNull(binding1);
-                        ((SetupBinding) binding1).statusView.setVisibility(4);
+                        ((SetupBinding) binding1).statusView.setVisibility(View.INVISIBLE);
                         ViewBinding binding2 = host.binding;
                         Preconditions.checkNotNull(binding2);
                         LinearLayoutCompat layoutSetupGoal = ((SetupBinding) binding2).layoutSetupGoal;

@@ -64,7 +64,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         }
         // Shows the root view once a language is picked; the binding may still be null.
         if (root != null) {
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         }
     }
 }

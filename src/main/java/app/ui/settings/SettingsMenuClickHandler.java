@@ -74,7 +74,7 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                     this.host.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this.host.requireContext(), "Error", 0).show();
+                    Toast.makeText(this.host.requireContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -84,7 +84,7 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                 if (s0_2.g(this.host.requireContext())) {
                     this.host.startActivity(new Intent(this.host.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(this.host.requireContext(), this.host.getString(R.string.please_connect_to_the_network_to_use), 0).show();
+                    Toast.makeText(this.host.requireContext(), this.host.getString(R.string.please_connect_to_the_network_to_use), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -87,7 +87,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
             if (imageView != null) {
                 // On first run the back arrow is hidden; onBackPressed also ignores back presses
                 // then, so the user cannot leave without choosing.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             // Premium users skip the loading dialog and its timeout entirely.
             boolean booleanExtra = getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false);
@@ -115,7 +115,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
                 imageView = activitySelectLanguageBinding.imageBack;
             }
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -318,7 +318,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
             if (activitySelectLanguageBinding3 != null) {
                 View nativeAdsView = activitySelectLanguageBinding3.nativeAds;
                 if (nativeAdsView != null) {
-                    nativeAdsView.setVisibility(8);
+                    nativeAdsView.setVisibility(View.GONE);
                 }
             }
             return;
@@ -335,7 +335,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
         if (activitySelectLanguageBinding5 != null) {
             View layoutCard = activitySelectLanguageBinding5.layoutCard;
             if (layoutCard != null) {
-                layoutCard.setVisibility(8);
+                layoutCard.setVisibility(View.GONE);
             }
         }
     }
