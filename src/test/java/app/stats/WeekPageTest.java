@@ -5,7 +5,6 @@ import static app.stepgoal.TodayTesting.idle;
 import static app.stepgoal.TodayTesting.launchMain;
 import static app.stepgoal.TodayTesting.page;
 import static app.stepgoal.TodayTesting.repository;
-import static app.stepgoal.TodayTesting.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,8 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.lifecycle.LiveData;
 
 import app.reporting.encoders.Preconditions;
 
@@ -115,6 +116,7 @@ public class WeekPageTest {
         DayRepository repo = repository();
         WeekFragment week = openWeek(repo);
         StatsBinding b = binding(week);
+        LiveData firstRows = week.weekRecords;
 
         b.ivPrevious.performClick();
         idle(0);
@@ -130,13 +132,10 @@ public class WeekPageTest {
         assertEquals(0, week.weekOffset);
 
         // One source feeds the current week, however often it was paged back to.
-        int[] pushes = {0};
-        week.getViewModel().weekSteps.observeForever(rows -> pushes[0]++);
-        pushes[0] = 0;
+        assertFalse(firstRows.hasObservers());
+        assertTrue(week.weekRecords.hasObservers());
         repo.updateSteps(2000, start.plusDays(3));
         await(() -> total(week).equals("5000"));
-        settle(300);
-        assertEquals(1, pushes[0]);
     }
 
     private static void tap(BarChart chart, float x) {

@@ -41,13 +41,6 @@ public final class TodayTesting {
         }
     }
 
-    /** Runs the main looper for about the given time, so that IO work has posted back to it. */
-    public static void settle(long millis) {
-        for (long t = 0; t < millis; t += 10) {
-            step();
-        }
-    }
-
     /** Runs the main looper, then gives the IO threads 10 ms. */
     private static void step() {
         idle(0);

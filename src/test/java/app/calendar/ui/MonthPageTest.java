@@ -5,9 +5,10 @@ import static app.stepgoal.TodayTesting.idle;
 import static app.stepgoal.TodayTesting.launchMain;
 import static app.stepgoal.TodayTesting.page;
 import static app.stepgoal.TodayTesting.repository;
-import static app.stepgoal.TodayTesting.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import app.reporting.encoders.Preconditions;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zalrino.stepcounter.ui.customview.calendar_view.CalendarView;
 import com.zalrino.stepcounter.ui.main.MainActivity;
-import com.zalrino.stepcounter.ui.steps.month.MonthViewModel;
 
 import databinding.FragmentBinding;
 
@@ -117,15 +117,10 @@ public class MonthPageTest {
         }
 
         // Once the page is left, today's row no longer reaches the month's model.
-        MonthViewModel model = month.getViewModel();
+        assertTrue(month.todayRecord.hasObservers());
         month.requireActivity().findViewById(R.id.tv_today).performClick();
         idle(0);
-        int[] posts = {0};
-        model.monthDistance.observeForever(row -> posts[0]++);
-        posts[0] = 0;
-        repository().updateSteps(1300, today);
-        settle(300);
-        assertEquals(0, posts[0]);
+        assertFalse(month.todayRecord.hasObservers());
     }
 
     @Test
