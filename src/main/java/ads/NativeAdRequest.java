@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import adrequest.AdLoadError;
 import adrequest.AdRequestBuilder;
@@ -26,22 +27,23 @@ import sessions.TaskRunnable;
 
 /**
  * Loads one native ad for a screen: gathers consent first (from an activity), then tries its
- * three native units in turn (unitId, recallUnitId, readyUnitId) under a 15 s limit. The screen's onLoaded gets the ad;
- * onFinished gets Boolean.TRUE when every unit failed or time ran out.
+ * three native units in turn (unitId, recallUnitId, readyUnitId) under a 15 s limit. The
+ * screen's onLoaded gets the ad; onFinished gets Boolean.TRUE when every unit failed or time ran
+ * out.
  */
 public final class NativeAdRequest {
     public final Context context;
     /** The request has ended: no unit is tried any more. */
     public boolean finished;
-    public final Object unitId;
-    public final Object recallUnitId;
-    public final Object readyUnitId;
+    public final String unitId;
+    public final String recallUnitId;
+    public final String readyUnitId;
     /** The native ad on show, destroyed when the next one arrives. */
-    public Object shownAd;
-    /** The Handler the timeout is posted on. */
-    public Object timeoutHandler;
-    /** The pending timeout Runnable. */
-    public Object timeout;
+    public NativeAd shownAd;
+    /** The handler the timeout is posted on. */
+    public Handler timeoutHandler;
+    /** The pending timeout. */
+    public Runnable timeout;
 
     public NativeAdRequest(Context context) {
         this.context = context;
@@ -88,7 +90,7 @@ public final class NativeAdRequest {
             @Override
             public Object invoke(Object ad) {
                 if (timeout != null) {
-                    ((Handler) timeoutHandler).removeCallbacks((Runnable) timeout);
+                    timeoutHandler.removeCallbacks(timeout);
                 }
                 finished = true;
                 return onLoaded.invoke(ad);

@@ -180,9 +180,9 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
             }
             case 4: {
                 NativeAdRequest self = (NativeAdRequest)first;
-                Runnable timeoutRunnable = (Runnable)self.timeout;
+                Runnable timeoutRunnable = self.timeout;
                 if (timeoutRunnable != null) {
-                    Handler handler = (Handler)self.timeoutHandler;
+                    Handler handler = self.timeoutHandler;
                     if (handler != null) handler.removeCallbacks(timeoutRunnable);
                 }
                 kotlin.jvm.functions.Function1 onComplete = (kotlin.jvm.functions.Function1)second;

@@ -32,13 +32,13 @@ public final class AdFallbackLambda extends Lambda implements Function0 {
     public final void run() {
         switch (branch) {
             case 0:
-                owner.requestUnit((String) owner.readyUnitId, onSuccess, new TaskRunnable(owner, 4, onFailure));
+                owner.requestUnit(owner.readyUnitId, onSuccess, new TaskRunnable(owner, 4, onFailure));
                 return;
             case 1:
-                owner.requestUnit((String) owner.recallUnitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 0));
+                owner.requestUnit(owner.recallUnitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 0));
                 return;
             default:
-                owner.requestUnit((String) owner.unitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 1));
+                owner.requestUnit(owner.unitId, onSuccess, new AdFallbackLambda(owner, onSuccess, onFailure, 1));
                 return;
         }
     }

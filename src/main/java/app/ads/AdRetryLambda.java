@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import app.callbacks.UnitConsumer;
 
-import ads.NativeAdLoader;
+import ads.BannerAdLoader;
 
 import kotlin.jvm.internal.Lambda;
 import db.OperationHolder;
@@ -48,19 +48,19 @@ public final class AdRetryLambda extends Lambda implements Function0 {
     public final void run() {
         switch (branch) {
             case 0:
-                NativeAdLoader loader = (NativeAdLoader) owner;
+                BannerAdLoader loader = (BannerAdLoader) owner;
                 // Last step of the chain; the failure callback now wraps the caller's callback
                 // instead of another retry.
                 loader.loadAd((String) loader.primaryUnitId, container, (UnitConsumer) value, new CallbackWrapper((Function0) callback, 1));
                 return;
             case 1:
-                NativeAdLoader loader2 = (NativeAdLoader) owner;
+                BannerAdLoader loader2 = (BannerAdLoader) owner;
                 String unitId = (String) loader2.secondaryUnitId;
                 UnitConsumer consumer = (UnitConsumer) value;
                 loader2.loadAd(unitId, container, consumer, new AdRetryLambda(loader2, container, consumer, (Function0) callback, 0));
                 return;
             case 2:
-                NativeAdLoader loader3 = (NativeAdLoader) owner;
+                BannerAdLoader loader3 = (BannerAdLoader) owner;
                 String unitId2 = (String) loader3.tertiaryUnitId;
                 UnitConsumer consumer2 = (UnitConsumer) value;
                 loader3.loadAd(unitId2, container, consumer2, new AdRetryLambda(loader3, container, consumer2, (Function0) callback, 1));

@@ -40,7 +40,7 @@ public final class AdCallbackHandler
         NativeAdRequest loader = (NativeAdRequest) owner;
         UnitConsumer consumer = (UnitConsumer) extra;
         Preconditions.checkNotNull(loader, "this$0");
-        NativeAd previous = (NativeAd) loader.shownAd;
+        NativeAd previous = loader.shownAd;
         if (previous != null) {
             previous.a();
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -57,8 +56,8 @@ public class NativeAndBannerAdTest {
         };
         loader.load(ad -> Unit.INSTANCE, onFinished);
 
-        ((Handler) loader.timeoutHandler).removeCallbacks((Runnable) loader.timeout);
-        ((Runnable) loader.timeout).run();
+        loader.timeoutHandler.removeCallbacks(loader.timeout);
+        loader.timeout.run();
         StartAppTest.idle(20000);
 
         assertEquals(1, finished[0]);

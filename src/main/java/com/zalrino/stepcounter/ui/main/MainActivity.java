@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.ViewPagerAdapter;
 
-import ads.NativeAdLoader;
+import ads.BannerAdLoader;
 
 import base.BaseBindingActivity;
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseBindingActivity
         boolean isPurchased = preferences.getBoolean("KEY_PREMIUM", false);
 
         if (!isPurchased) {
-            NativeAdLoader loader = new NativeAdLoader(this);
+            BannerAdLoader loader = new BannerAdLoader(this);
             FrameLayout bannerCollapsible = binding != null ?
                     ((MainBinding) binding).bannerAds : null;
             Context context = (Activity) loader.activity;

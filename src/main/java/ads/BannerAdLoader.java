@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
  * chain) the tertiary, secondary and primary units. A loaded banner replaces the container's
  * content; a failed one leaves the container as it is and runs the failure callback.
  */
-public final class NativeAdLoader {
+public final class BannerAdLoader {
     public final Object activity;
     public final Object adUnitId;
     public final Object primaryUnitId;
     public final Object secondaryUnitId;
     public final Object tertiaryUnitId;
 
-    public NativeAdLoader(Activity activity) {
+    public BannerAdLoader(Activity activity) {
         this.activity = activity;
         this.adUnitId = "YOUR_BANNER_AD_UNIT_ID";
         this.primaryUnitId = "YOUR_BANNER_READY_AD_UNIT_ID";
