@@ -2,6 +2,7 @@ package activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -165,7 +166,7 @@ public final class DeferredRunnable implements Runnable {
         }
         case 5: {
             View view = (View) (this.target);
-            ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
             return;
         }
         case 6: {

@@ -139,8 +139,8 @@ public final class LanguageSelectLambda extends Lambda implements Function1 {
                     Intent intent = new Intent(selectLanguageActivity, cls);
                     // NEW_TASK plus CLEAR_TASK-style flags (32768, 67108864) and finishAffinity
                     // together drop the old back stack so the app restarts in the new language.
-                    intent.addFlags(32768);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     selectLanguageActivity.startActivity(intent);
                     selectLanguageActivity.finishAffinity();
                 }

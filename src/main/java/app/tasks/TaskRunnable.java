@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -510,11 +511,11 @@ public final class TaskRunnable implements Runnable {
                     if (!appMeasurementImpl.canUpload()) {
                         if (appMeasurementImpl.isEnabled()) {
                             AppMeasurementImpl.ensureValid(utils);
-                            if (!utils.hasPermission("android.permission.INTERNET")) {
+                            if (!utils.hasPermission(Manifest.permission.INTERNET)) {
                                 AppMeasurementImpl.ensureReady(logger2);
                                 logger2.error.log("App is missing INTERNET permission");
                             }
-                            if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                            if (!utils.hasPermission(Manifest.permission.ACCESS_NETWORK_STATE)) {
                                 AppMeasurementImpl.ensureReady(logger2);
                                 logger2.error.log("App is missing ACCESS_NETWORK_STATE permission");
                             }

@@ -74,7 +74,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Open the system settings page of this app
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                intent.addCategory("android.intent.category.DEFAULT");
+                intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // These flags run settings as a separate task that keeps no history and stays out
                 // of recents.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -48,9 +48,9 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                 // does nothing.
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
+                    intent.setAction(Intent.ACTION_SEND);
                     // The shared text is the store link built from this app's package name.
-                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.host.requireContext().getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.host.requireContext().getPackageName());
                     intent.setType("text/plain");
                     this.host.startActivity(Intent.createChooser(intent, null));
                 } catch (Exception ignored) {
@@ -62,7 +62,7 @@ public final class SettingsMenuClickHandler extends Lambda implements Function1 
                 return;
             case 4:
                 Preconditions.checkNotNullParameter(view, "it");
-                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 // The mailto URI carries the recipient and subject, so the mail app opens
                 // prefilled.
                 Uri parse = Uri.parse("mailto:?subject=Step Counter&to=feedback@mail.example");

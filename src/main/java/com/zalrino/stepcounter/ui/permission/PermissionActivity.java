@@ -1,5 +1,6 @@
 package com.zalrino.stepcounter.ui.permission;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -91,7 +92,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         super.onResume();
         // Below API 29 activity recognition is not a runtime permission, so older devices always
         // move on here; on newer ones, moving on needs the permission to be granted.
-        if (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) {
             // Premium is offered only to users without the stored premium flag, and only when the
             // second check also passes; a missing flag counts as not premium.
             boolean showPremium = !getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false) && s0_2.g(this);
