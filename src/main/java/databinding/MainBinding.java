@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import binding.ScreenBinding;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_main: the page pager, the bottom navigation and the banner slot.

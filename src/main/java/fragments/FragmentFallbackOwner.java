@@ -1,7 +1,5 @@
 package fragments;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The app's fragment base: a Fragment whose subclasses may override the view callbacks without
@@ -20,7 +16,6 @@ public abstract class FragmentFallbackOwner extends Fragment {
     /** The view's saved-state owner, and the state it restores once the view exists. */
     public FragmentViewOwner viewOwner;
     public Bundle savedViewState;
-
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import binding.Binding;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The today page's binding as its start/pause toggle sees it: the start button, the resume panel,

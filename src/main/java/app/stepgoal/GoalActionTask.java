@@ -52,8 +52,8 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
             case 0:
                 {
                     AdHost fragment = (AdHost) target;
-                    // Skipped when s() is false, so nothing is saved or shown and the goal stays
-                    // as it was.
+                    // Skipped when isAdded() is false, so nothing is saved or shown and the goal
+                    // stays as it was.
                     if (fragment.isAdded()) {
                         ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
                         // The preference is written before the coroutine starts, so later reads of

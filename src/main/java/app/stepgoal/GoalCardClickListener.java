@@ -39,8 +39,8 @@ public final class GoalCardClickListener implements View.OnClickListener {
                 new GoalInputDialog(fragment.requireContext(), new FragmentRef(fragment)).show();
                 return;
             case 1:
-                // Skipped when s() is false, so the callback never runs against a fragment in that
-                // state.
+                // Skipped when isAdded() is false, so the callback never runs against a fragment in
+                // that state.
                 if (fragment.isAdded()) {
                     fragment.showInterstitialThen(new BackgroundTask(9, fragment));
                 }

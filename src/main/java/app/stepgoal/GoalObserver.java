@@ -43,7 +43,7 @@ public final class GoalObserver extends LambdaBase implements UnitConsumer {
                 fragment.startStepService();
                 return;
             case 1:
-                // Dialogs are shown only when s() is true; actions 1 and 2 differ only in the
+                // Dialogs are shown only when isAdded() is true; actions 1 and 2 differ only in the
                 // action passed to GoalDialogCallback.
                 if (fragment.isAdded()) {
                     new GoalConfirmDialog(fragment.requireActivity(), new GoalDialogCallback(fragment, 0)).show();

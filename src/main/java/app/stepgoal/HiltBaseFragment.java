@@ -75,8 +75,8 @@ public abstract class HiltBaseFragment<VB extends Binding> extends ScreenFragmen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        // Both onAttach calls can run on attach; the flag makes sure the component is resolved only
-        // once.
+        // Both onAttach calls can run on attach; the flag makes sure the component is resolved
+        // only once.
         if (!injected) {
             injected = true;
             // Resolves the component; there are no members to inject.

@@ -110,8 +110,7 @@ public final class OnboardActivity extends BaseActivity {
         if (activityOnboardBinding4 != null) {
             View tvNext = activityOnboardBinding4.tvNext;
             if (tvNext != null) {
-                ScreenClickListener l2 = new ScreenClickListener(4, this);
-                tvNext.setOnClickListener(l2);
+                tvNext.setOnClickListener(new ScreenClickListener(4, this));
             }
         }
     }
