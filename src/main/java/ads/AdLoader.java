@@ -79,8 +79,8 @@ public abstract class AdLoader extends FrameLayout {
 
     /** Shows the ad's headline and body and registers the ad with the layout's ad view. */
     public void setNativeAd(NativeAd nativeAd) {
-        getTitleView().setText(nativeAd.f());
-        getSubTitleView().setText(nativeAd.h());
+        getTitleView().setText(nativeAd.getHeadline());
+        getSubTitleView().setText(nativeAd.getBody());
         getAdView().setNativeAd(nativeAd);
     }
 }

@@ -74,7 +74,7 @@ public final class InterstitialAdManager {
 
     public final void loadAndShow(Function0 onLoaded, Function0 onComplete) {
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        MobileAds.a(new AdRequestConfig(-1, -1, null, testDeviceIds, AdContentRating.DEFAULT));
+        MobileAds.setRequestConfiguration(new AdRequestConfig(-1, -1, null, testDeviceIds, AdContentRating.DEFAULT));
         Context context = this.context;
         // Ads load only when both context checks pass and the stored premium flag is false;
         // otherwise onComplete runs at once.

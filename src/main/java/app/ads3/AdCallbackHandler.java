@@ -42,10 +42,10 @@ public final class AdCallbackHandler
         Preconditions.checkNotNull(loader, "this$0");
         NativeAd previous = loader.shownAd;
         if (previous != null) {
-            previous.a();
+            previous.destroy();
         }
         loader.shownAd = ad;
-        ad.j(new RequestCounter(11));
+        ad.setOnPaidEventListener(new RequestCounter(11));
         if (consumer != null) {
             consumer.apply(ad);
         }

@@ -217,7 +217,7 @@ public final class NativeAdsBannerView extends AdLoader {
     public void setNativeAd(NativeAd nativeAd) {
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.setNativeAd(nativeAd);
-        nativeAd.f();
-        nativeAd.h();
+        nativeAd.getHeadline();
+        nativeAd.getBody();
     }
 }

@@ -12,8 +12,8 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    /** Sets the request configuration (setRequestConfiguration). */
-    public static void a(AdRequestConfig configuration) {
+    /** Sets the request configuration. */
+    public static void setRequestConfiguration(AdRequestConfig configuration) {
         requestConfiguration = configuration;
         adclient.MobileAdsInitializer.getInstance().requestConfig = configuration;
     }

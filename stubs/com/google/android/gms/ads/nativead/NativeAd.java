@@ -8,14 +8,14 @@ import com.google.android.gms.ads.OnPaidEventListener;
  */
 public abstract class NativeAd {
     /** Destroys the ad, releasing its assets. */
-    public abstract void a();
+    public abstract void destroy();
 
     /** The headline. */
-    public abstract String f();
+    public abstract String getHeadline();
 
     /** The body text. */
-    public abstract String h();
+    public abstract String getBody();
 
     /** Sets the listener told of the ad's paid events. */
-    public abstract void j(OnPaidEventListener listener);
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 }

@@ -18,22 +18,22 @@ public final class hr extends NativeAd {
     }
 
     @Override
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     @Override
-    public String f() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String h() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public void j(OnPaidEventListener listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         paidEventListener = listener;
     }
 }
