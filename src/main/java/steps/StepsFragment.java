@@ -90,32 +90,32 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         FragmentTransaction fragmentTransaction = new FragmentTransaction(parentFragmentManager);
         fragmentTransaction.replace(adHost);
         fragmentTransaction.commit();
-        StepsBinding stepsBinding = (StepsBinding) this.binding;
+        StepsBinding stepsBinding = this.binding;
         Preconditions.checkNotNull(stepsBinding);
         stepsBinding.tvToday.setSelected(true);
-        StepsBinding stepsBinding2 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding2 = this.binding;
         Preconditions.checkNotNull(stepsBinding2);
         stepsBinding2.tvWeek.setSelected(false);
-        StepsBinding stepsBinding3 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding3 = this.binding;
         Preconditions.checkNotNull(stepsBinding3);
         stepsBinding3.tvMonth.setSelected(false);
-        StepsBinding stepsBinding4 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding4 = this.binding;
         Preconditions.checkNotNull(stepsBinding4);
         stepsBinding4.tvToday.setTextColor(requireContext().getColor(R.color.color_blue));
-        StepsBinding stepsBinding5 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding5 = this.binding;
         Preconditions.checkNotNull(stepsBinding5);
         stepsBinding5.tvWeek.setTextColor(requireContext().getColor(R.color.color_4B5563));
-        StepsBinding stepsBinding6 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding6 = this.binding;
         Preconditions.checkNotNull(stepsBinding6);
         stepsBinding6.tvMonth.setTextColor(requireContext().getColor(R.color.color_4B5563));
-        StepsBinding stepsBinding7 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding7 = this.binding;
         Preconditions.checkNotNull(stepsBinding7);
         ImageView icPremium = stepsBinding7.icPremium;
         Preconditions.checkNotNullExpressionValue(icPremium, "binding.icPremium");
         // The premium icon is hidden (GONE, 8) once the purchase flag is set, and shown (VISIBLE,
         // 0) by default.
         icPremium.setVisibility(requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false) ? 8 : 0);
-        StepsBinding stepsBinding8 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding8 = this.binding;
         Preconditions.checkNotNull(stepsBinding8);
         // Each tab gets its own listener; the index chooses which branch TabClickListener runs.
         stepsBinding8.tvToday.setOnClickListener(new TabClickListener(this, stepsBinding8, 0));
@@ -130,7 +130,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
         // premium.
         if (!requireContext().getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
             NativeAdRequest nativeAdLoader = new NativeAdRequest(requireContext());
-            StepsBinding stepsBinding = (StepsBinding) this.binding;
+            StepsBinding stepsBinding = this.binding;
             Preconditions.checkNotNull(stepsBinding);
             AdLoader adLoader = stepsBinding.nativeAds;
             // The ad view is put in its loading state before the request so it shows progress
@@ -141,7 +141,7 @@ public final class StepsFragment extends BaseBindingFragment<StepsBinding> {
             nativeAdLoader.load(new DispatchFunction(6, this), DataStoreLambda.BOOLEAN_C);
             return;
         }
-        StepsBinding stepsBinding2 = (StepsBinding) this.binding;
+        StepsBinding stepsBinding2 = this.binding;
         Preconditions.checkNotNull(stepsBinding2);
         NativeAdsSmallView nativeAdsSmallView = stepsBinding2.nativeAds;
         Preconditions.checkNotNullExpressionValue(nativeAdsSmallView, "binding.nativeAds");

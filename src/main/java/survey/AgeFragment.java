@@ -77,12 +77,12 @@ public final class AgeFragment extends BaseFragment<SurveyOneBinding> {
 
     @Override
     public final void initViews() {
-        ((SurveyOneBinding) this.binding).tvNext.setOnClickListener(new SurveyClickListener(this, 0));
-        ((SurveyOneBinding) this.binding).tvSkip.setOnClickListener(new SurveyClickListener(this, 1));
-        ((SurveyOneBinding) this.binding).numberPicker.setMaxValue(buildAgeLabels(requireContext()).size());
-        ((SurveyOneBinding) this.binding).numberPicker.setMinValue(1);
-        ((SurveyOneBinding) this.binding).numberPicker.setDisplayedValues((String[]) buildAgeLabels(requireContext()).toArray(new String[0]));
-        ((SurveyOneBinding) this.binding).numberPicker.setValue(18);
-        ((SurveyOneBinding) this.binding).numberPicker.setOnValueChangedListener(new PickerListener(this, 2));
+        this.binding.tvNext.setOnClickListener(new SurveyClickListener(this, 0));
+        this.binding.tvSkip.setOnClickListener(new SurveyClickListener(this, 1));
+        this.binding.numberPicker.setMaxValue(buildAgeLabels(requireContext()).size());
+        this.binding.numberPicker.setMinValue(1);
+        this.binding.numberPicker.setDisplayedValues((String[]) buildAgeLabels(requireContext()).toArray(new String[0]));
+        this.binding.numberPicker.setValue(18);
+        this.binding.numberPicker.setOnValueChangedListener(new PickerListener(this, 2));
     }
 }

@@ -67,7 +67,7 @@ public final class HeightFragment extends BaseFragment<SurveyTwoBinding> {
 
     @Override
     public final void initViews() {
-        SurveyTwoBinding binding = (SurveyTwoBinding) this.binding;
+        SurveyTwoBinding binding = this.binding;
         binding.tvNext.setOnClickListener(new HeightClickListener(this, 0));
         binding.tvSkip.setOnClickListener(new HeightClickListener(this, 1));
         Context context = requireContext();

@@ -71,14 +71,14 @@ public final class WeightFragment extends BaseFragment<SurveyThreeBinding> {
 
     @Override
     public final void initViews() {
-        ((SurveyThreeBinding) this.binding).tvNext.setOnClickListener(new WeightClickListener(this, 0));
-        ((SurveyThreeBinding) this.binding).tvSkip.setOnClickListener(new WeightClickListener(this, 1));
-        ((SurveyThreeBinding) this.binding).numberCm.setMaxValue(200);
-        ((SurveyThreeBinding) this.binding).numberCm.setMinValue(1);
-        ((SurveyThreeBinding) this.binding).numberCm.setValue(70);
-        ((SurveyThreeBinding) this.binding).numberCm.setOnValueChangedListener(new PickerListener(this, 0));
-        ((SurveyThreeBinding) this.binding).numberMet.setMaxValue(9);
-        ((SurveyThreeBinding) this.binding).numberMet.setMinValue(0);
+        this.binding.tvNext.setOnClickListener(new WeightClickListener(this, 0));
+        this.binding.tvSkip.setOnClickListener(new WeightClickListener(this, 1));
+        this.binding.numberCm.setMaxValue(200);
+        this.binding.numberCm.setMinValue(1);
+        this.binding.numberCm.setValue(70);
+        this.binding.numberCm.setOnValueChangedListener(new PickerListener(this, 0));
+        this.binding.numberMet.setMaxValue(9);
+        this.binding.numberMet.setMinValue(0);
         Context context = requireContext();
         // Labels for the decimal part of the weight
         ArrayList arrayList = new ArrayList();
@@ -91,8 +91,8 @@ public final class WeightFragment extends BaseFragment<SurveyThreeBinding> {
             Preconditions.checkNotNullExpressionValue(format, "format(format, *args)");
             arrayList.add(format);
         }
-        ((SurveyThreeBinding) this.binding).numberMet.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
-        ((SurveyThreeBinding) this.binding).numberMet.setValue(0);
-        ((SurveyThreeBinding) this.binding).numberMet.setOnValueChangedListener(new PickerListener(this, 1));
+        this.binding.numberMet.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
+        this.binding.numberMet.setValue(0);
+        this.binding.numberMet.setOnValueChangedListener(new PickerListener(this, 1));
     }
 }

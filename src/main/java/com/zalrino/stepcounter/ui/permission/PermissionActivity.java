@@ -69,7 +69,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
     public final void initAds() {
         // Binding may still be null, so the get-permission button is wired only when the binding
         // exists.
-        ActivityPermissionBinding activityPermissionBinding = (ActivityPermissionBinding) this.viewBinding;
+        ActivityPermissionBinding activityPermissionBinding = this.viewBinding;
         if (activityPermissionBinding != null) {
             TextView tvGet = activityPermissionBinding.tvGet;
             if (tvGet != null) {
@@ -148,7 +148,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         // Premium users get the native ad slot hidden with GONE (8); everyone else gets a loading
         // state and then an ad request.
         if (getSharedPreferences("ZALRINO_PURCHASE_STEP", 0).getBoolean("KEY_PREMIUM", false)) {
-            ActivityPermissionBinding activityPermissionBinding = (ActivityPermissionBinding) this.viewBinding;
+            ActivityPermissionBinding activityPermissionBinding = this.viewBinding;
             NativeAdsMediumView nativeAdsMediumView = activityPermissionBinding != null ? activityPermissionBinding.nativeAds : null;
             if (nativeAdsMediumView == null) {
                 return;
@@ -156,7 +156,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
             nativeAdsMediumView.setVisibility(View.GONE);
         } else {
             NativeAdRequest adLoader = new NativeAdRequest(this);
-            ActivityPermissionBinding activityPermissionBinding2 = (ActivityPermissionBinding) this.viewBinding;
+            ActivityPermissionBinding activityPermissionBinding2 = this.viewBinding;
             NativeAdsMediumView nativeAdsMediumView2 = activityPermissionBinding2 != null ? activityPermissionBinding2.nativeAds : null;
             if (nativeAdsMediumView2 != null) {
                 // Loading is shown before the request, so the slot is never blank while the ad

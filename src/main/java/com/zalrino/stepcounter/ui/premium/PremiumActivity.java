@@ -88,21 +88,21 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         (viewModel.billingClient = builder.a()).f(new BillingCallback(1, viewModel));
         // Defaults to false when the activity is started without the extra.
         this.fromOnboarding = getIntent().getBooleanExtra("from_onboarding", false);
-        ActivityPremiumBinding activityPremiumBinding = (ActivityPremiumBinding) this.viewBinding;
+        ActivityPremiumBinding activityPremiumBinding = this.viewBinding;
         if (activityPremiumBinding != null) {
             ImageView imvClose = activityPremiumBinding.imvClose;
             if (imvClose != null) {
                 imvClose.setOnClickListener(new PremiumClickListener(this, 0));
             }
         }
-        ActivityPremiumBinding activityPremiumBinding2 = (ActivityPremiumBinding) this.viewBinding;
+        ActivityPremiumBinding activityPremiumBinding2 = this.viewBinding;
         if (activityPremiumBinding2 != null) {
             ConstraintLayout layoutMonth = activityPremiumBinding2.layoutMonth;
             if (layoutMonth != null) {
                 layoutMonth.setOnClickListener(new PremiumClickListener(this, 1));
             }
         }
-        ActivityPremiumBinding activityPremiumBinding3 = (ActivityPremiumBinding) this.viewBinding;
+        ActivityPremiumBinding activityPremiumBinding3 = this.viewBinding;
         // Without a binding, the year plan listener cannot be attached, so the method stops here.
         if (activityPremiumBinding3 == null) {
             return;

@@ -29,7 +29,7 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
 
     @Override
     public final void initAds() {
-        ActivityPrivacyBinding activityPrivacyBinding = (ActivityPrivacyBinding) this.viewBinding;
+        ActivityPrivacyBinding activityPrivacyBinding = this.viewBinding;
         if (activityPrivacyBinding != null) {
             ImageView imvBack = activityPrivacyBinding.imvBack;
             if (imvBack != null) {

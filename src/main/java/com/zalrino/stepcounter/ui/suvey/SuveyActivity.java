@@ -79,14 +79,14 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
         // Premium users have it hidden entirely.
         if (!isPremium) {
             NativeAdRequest nativeAdRequest = new NativeAdRequest(this);
-            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
+            ActivitySuveyBinding binding = this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
             if (adView != null) {
                 adView.setLoading(true);
             }
             nativeAdRequest.load(new DispatchFunction(9, this), DataStoreLambda.BOOLEAN_D);
         } else {
-            ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
+            ActivitySuveyBinding binding = this.viewBinding;
             NativeAdsMediumView adView = binding != null ? binding.nativeAds : null;
             if (adView != null) {
                 adView.setVisibility(android.view.View.GONE);
@@ -108,14 +108,14 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
         Lifecycle lifecycle = getLifecycle();
         this.viewpagerAdapter = new OnboardPagerAdapter(fragments, fragmentManager, lifecycle);
 
-        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
+        ActivitySuveyBinding binding = this.viewBinding;
         if (binding != null && binding.vpOnboard != null) {
             // Saving state is turned off so the pager does not restore stale fragment pages after
             // recreation. The adapter is rebuilt each time.
             binding.vpOnboard.setSaveEnabled(false);
         }
 
-        ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.viewBinding;
+        ActivitySuveyBinding binding2 = this.viewBinding;
         if (binding2 != null) {
             ViewPager2 viewPager = binding2.vpOnboard;
             if (viewPager != null) {
@@ -128,7 +128,7 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
     }
 
     public final void goNext() {
-        ActivitySuveyBinding binding = (ActivitySuveyBinding) this.viewBinding;
+        ActivitySuveyBinding binding = this.viewBinding;
         Integer position = null;
         if (binding != null) {
             ViewPager2 currentPager = binding.vpOnboard;
@@ -167,7 +167,7 @@ public final class SuveyActivity extends BaseActivity<ActivitySuveyBinding> {
         // non-null.
         if (position != null) {
             int nextIdx = position + 1;
-            ActivitySuveyBinding binding2 = (ActivitySuveyBinding) this.viewBinding;
+            ActivitySuveyBinding binding2 = this.viewBinding;
             if (binding2 != null) {
                 ViewPager2 viewPager = binding2.vpOnboard;
                 if (viewPager != null) {
