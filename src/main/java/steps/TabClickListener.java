@@ -43,15 +43,15 @@ public final class TabClickListener implements View.OnClickListener {
                     stepsBinding.tvToday.setSelected(true);
                     stepsBinding.tvWeek.setSelected(false);
                     stepsBinding.tvMonth.setSelected(false);
-                    StepsBinding stepsBinding2 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding2 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding2);
                     // Text colours are set through the fragment's current binding, which must be
                     // non-null, so clicks after the view is destroyed fail here.
                     stepsBinding2.tvToday.setTextColor(stepsFragment.requireContext().getColor(R.color.color_blue));
-                    StepsBinding stepsBinding3 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding3 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding3);
                     stepsBinding3.tvWeek.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
-                    StepsBinding stepsBinding4 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding4 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding4);
                     stepsBinding4.tvMonth.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
                     // The Today tab shows an AdHost fragment in place of the current one.
@@ -73,13 +73,13 @@ public final class TabClickListener implements View.OnClickListener {
                     stepsBinding.tvToday.setSelected(false);
                     stepsBinding.tvWeek.setSelected(true);
                     stepsBinding.tvMonth.setSelected(false);
-                    StepsBinding stepsBinding5 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding5 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding5);
                     stepsBinding5.tvToday.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
-                    StepsBinding stepsBinding6 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding6 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding6);
                     stepsBinding6.tvWeek.setTextColor(stepsFragment.requireContext().getColor(R.color.color_blue));
-                    StepsBinding stepsBinding7 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding7 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding7);
                     stepsBinding7.tvMonth.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
                     // The Week tab shows a WeekFragment in place of the current one.
@@ -101,13 +101,13 @@ public final class TabClickListener implements View.OnClickListener {
                     stepsBinding.tvToday.setSelected(false);
                     stepsBinding.tvWeek.setSelected(false);
                     stepsBinding.tvMonth.setSelected(true);
-                    StepsBinding stepsBinding8 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding8 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding8);
                     stepsBinding8.tvToday.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
-                    StepsBinding stepsBinding9 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding9 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding9);
                     stepsBinding9.tvWeek.setTextColor(stepsFragment.requireContext().getColor(R.color.color_4B5563));
-                    StepsBinding stepsBinding10 = (StepsBinding) stepsFragment.binding;
+                    StepsBinding stepsBinding10 = stepsFragment.binding;
                     Preconditions.checkNotNull(stepsBinding10);
                     stepsBinding10.tvMonth.setTextColor(stepsFragment.requireContext().getColor(R.color.color_blue));
                     // The Month tab, and any tab value other than 0 or 1, shows a MonthFragment.

@@ -55,7 +55,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                     // Skipped when isAdded() is false, so nothing is saved or shown and the goal
                     // stays as it was.
                     if (fragment.isAdded()) {
-                        ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
+                        fragment.binding.goalText.setText(String.valueOf(value));
                         // The preference is written before the coroutine starts, so later reads of
                         // getGoal() see the new value while the record is still being saved.
                         AppPreferences.setValueGoal(value);
@@ -71,7 +71,7 @@ public final class GoalActionTask extends LambdaBase implements NoArgFunction {
                 {
                     AdHost fragment = (AdHost) target;
                     if (fragment.isAdded()) {
-                        ((FragmentStepGoalBinding) fragment.binding).goalText.setText(String.valueOf(value));
+                        fragment.binding.goalText.setText(String.valueOf(value));
                         AppPreferences.setValueGoal(value);
                         TodayViewModel model = fragment.getViewModel();
                         UpdateGoalBlock block = new UpdateGoalBlock(model, value, null);

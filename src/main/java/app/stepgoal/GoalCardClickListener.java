@@ -48,12 +48,12 @@ public final class GoalCardClickListener implements View.OnClickListener {
             case 2:
                 {
                     fragment.startStepService();
-                    ((FragmentStepGoalBinding) fragment.binding).playIcon.setImageResource(R.drawable.ic_play);
-                    ((FragmentStepGoalBinding) fragment.binding).runningIndicator.setVisibility(View.INVISIBLE);
-                    LinearLayoutCompat layoutSetupGoal = ((FragmentStepGoalBinding) fragment.binding).layoutSetupGoal;
+                    fragment.binding.playIcon.setImageResource(R.drawable.ic_play);
+                    fragment.binding.runningIndicator.setVisibility(View.INVISIBLE);
+                    LinearLayoutCompat layoutSetupGoal = fragment.binding.layoutSetupGoal;
                     // The icon and indicator show the started state; both views are then hidden.
                     ViewSizer.update(layoutSetupGoal);
-                    CircularProgressIndicator progressDailyGoal = ((FragmentStepGoalBinding) fragment.binding).progressDailyGoal;
+                    CircularProgressIndicator progressDailyGoal = fragment.binding.progressDailyGoal;
                     ViewSizer.update(progressDailyGoal);
                     return;
                 }
@@ -65,7 +65,7 @@ public final class GoalCardClickListener implements View.OnClickListener {
                     // writes in the background.
                     editor.putBoolean("HIDE_VIEW_GOAL", true);
                     editor.apply();
-                    ((FragmentStepGoalBinding) fragment.binding).viewGoal.setVisibility(View.GONE);
+                    fragment.binding.viewGoal.setVisibility(View.GONE);
                     return;
                 }
         }

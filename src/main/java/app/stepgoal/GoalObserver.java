@@ -78,41 +78,41 @@ public final class GoalObserver extends LambdaBase implements UnitConsumer {
                     Log.d(fragment.logTag, "setupObservers: 111");
                     Binding viewBinding = fragment.binding;
                     ((FragmentStepGoalBinding) viewBinding).stepsText.setText("0");
-                    FragmentStepGoalBinding fragmentStepGoalBinding = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding = fragment.binding;
                     // Distance uses two decimals and calories one; with 0 steps this shows the
                     // converted zero, such as "0.00".
                     fragmentStepGoalBinding.distanceText.setText(StringFormatter.format(new Object[]{Utils.stepsToDistance(0)}, 1, "%.2f", "format(format, *args)"));
-                    FragmentStepGoalBinding fragmentStepGoalBinding2 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding2 = fragment.binding;
                     fragmentStepGoalBinding2.calorieText.setText(StringFormatter.format(new Object[]{Utils.stepsToCalories(0)}, 1, "%.1f", "format(format, *args)"));
-                    FragmentStepGoalBinding fragmentStepGoalBinding3 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding3 = fragment.binding;
                     fragmentStepGoalBinding3.timeText.setText(Utils.formatDuration(0L));
-                    FragmentStepGoalBinding fragmentStepGoalBinding4 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding4 = fragment.binding;
                     // Max is set before progress so the progress value is clamped against the
                     // current goal, not an older maximum.
                     fragmentStepGoalBinding4.progressDailyGoal.setMax(AppPreferences.getGoal());
-                    FragmentStepGoalBinding fragmentStepGoalBinding5 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding5 = fragment.binding;
                     fragmentStepGoalBinding5.progressDailyGoal.setProgress(0);
-                    FragmentStepGoalBinding fragmentStepGoalBinding6 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding6 = fragment.binding;
                     fragmentStepGoalBinding6.goalText.setText(String.valueOf(AppPreferences.getGoal()));
                 } else {
                     Log.d(fragment.logTag, "setupObservers: 222");
                     Binding viewBinding2 = fragment.binding;
                     ((FragmentStepGoalBinding) viewBinding2).stepsText.setText(String.valueOf(it.steps));
-                    FragmentStepGoalBinding fragmentStepGoalBinding7 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding7 = fragment.binding;
                     fragmentStepGoalBinding7.distanceText.setText(StringFormatter.format(new Object[]{Utils.stepsToDistance(it.steps)}, 1, "%.2f", "format(format, *args)"));
-                    FragmentStepGoalBinding fragmentStepGoalBinding8 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding8 = fragment.binding;
                     fragmentStepGoalBinding8.calorieText.setText(StringFormatter.format(new Object[]{Utils.stepsToCalories(it.steps)}, 1, "%.1f", "format(format, *args)"));
-                    FragmentStepGoalBinding fragmentStepGoalBinding9 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding9 = fragment.binding;
                     // durationMillis is turned into whole seconds before formatting; 90500 ms
                     // becomes 90.
                     fragmentStepGoalBinding9.timeText.setText(Utils.formatDuration(it.durationMillis / 1000));
-                    FragmentStepGoalBinding fragmentStepGoalBinding10 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding10 = fragment.binding;
                     // Here the goal stored in the record is used, not the preference, so an older
                     // day keeps its own goal.
                     fragmentStepGoalBinding10.progressDailyGoal.setMax(it.goal);
-                    FragmentStepGoalBinding fragmentStepGoalBinding11 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding11 = fragment.binding;
                     fragmentStepGoalBinding11.progressDailyGoal.setProgress(it.steps);
-                    FragmentStepGoalBinding fragmentStepGoalBinding12 = (FragmentStepGoalBinding) fragment.binding;
+                    FragmentStepGoalBinding fragmentStepGoalBinding12 = fragment.binding;
                     fragmentStepGoalBinding12.goalText.setText(String.valueOf(it.goal));
                 }
                 return UnitValue.INSTANCE;

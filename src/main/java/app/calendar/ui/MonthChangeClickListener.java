@@ -38,7 +38,7 @@ public final class MonthChangeClickListener implements View.OnClickListener {
             case 0: {
                 int startPosition = MonthFragment.START_POSITION;
                 Preconditions.checkNotNullParameter(monthFragment, "this$0");
-                FragmentBinding binding = (FragmentBinding) monthFragment.binding;
+                FragmentBinding binding = monthFragment.binding;
                 Preconditions.checkNotNull(binding);
                 // The first visible month is used, so a partly scrolled view moves relative to its
                 // top month.
@@ -51,7 +51,7 @@ public final class MonthChangeClickListener implements View.OnClickListener {
                 if (next != null) {
                     // The binding is read again right before the scroll, and checked again for
                     // null.
-                    FragmentBinding binding2 = (FragmentBinding) monthFragment.binding;
+                    FragmentBinding binding2 = monthFragment.binding;
                     Preconditions.checkNotNull(binding2);
                     ((CalendarView) binding2.calendarLayout.calendarView).scrollToMonth(next);
                 }
@@ -60,7 +60,7 @@ public final class MonthChangeClickListener implements View.OnClickListener {
             default: {
                 int startPosition = MonthFragment.START_POSITION;
                 Preconditions.checkNotNullParameter(monthFragment, "this$0");
-                FragmentBinding binding = (FragmentBinding) monthFragment.binding;
+                FragmentBinding binding = monthFragment.binding;
                 Preconditions.checkNotNull(binding);
                 // Going back starts from the last visible month, so a month shown in part is not
                 // skipped.
@@ -69,7 +69,7 @@ public final class MonthChangeClickListener implements View.OnClickListener {
                 // For example, January 2024 minus one month is December 2023.
                 YearMonth previous = currentMonth != null ? currentMonth.minusMonths(1) : null;
                 if (previous != null) {
-                    FragmentBinding binding2 = (FragmentBinding) monthFragment.binding;
+                    FragmentBinding binding2 = monthFragment.binding;
                     Preconditions.checkNotNull(binding2);
                     ((CalendarView) binding2.calendarLayout.calendarView).scrollToMonth(previous);
                 }

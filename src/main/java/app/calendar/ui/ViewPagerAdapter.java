@@ -30,7 +30,7 @@ public final class ViewPagerAdapter implements UnitConsumer {
 
     @Override
     public Object apply(Object value) {
-        FragmentBinding binding = (FragmentBinding) fragment.binding;
+        FragmentBinding binding = fragment.binding;
         Preconditions.checkNotNull(binding);
         switch (kind) {
             case 0: {

@@ -139,14 +139,14 @@ public final class ViewClickListener implements View.OnClickListener {
 
                                 // Exactly one of todayGroup and pastDayGroup is visible at a time.
                                 fragmentBinding.todayGroup.setVisibility(View.VISIBLE);
-                                fragmentBinding = (FragmentBinding) monthFragment.binding;
+                                fragmentBinding = monthFragment.binding;
                                 fragmentBinding.pastDayGroup.setVisibility(View.GONE);
                             } else {
                                 ViewBinding bindingObject = monthFragment.binding;
                                 FragmentBinding fragmentBinding = (FragmentBinding) bindingObject;
 
                                 fragmentBinding.todayGroup.setVisibility(View.GONE);
-                                fragmentBinding = (FragmentBinding) monthFragment.binding;
+                                fragmentBinding = monthFragment.binding;
                                 fragmentBinding.pastDayGroup.setVisibility(View.VISIBLE);
 
                                 MonthViewModel monthViewModel = monthFragment.getViewModel();
@@ -161,10 +161,10 @@ public final class ViewClickListener implements View.OnClickListener {
                                     FragmentBinding stepsBinding = (FragmentBinding) bindingObject;
                                     stepsBinding.distanceText.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(dayRecord.steps)}, 1, "%.2f", "format(format, *args)"));
 
-                                    stepsBinding = (FragmentBinding) monthFragment.binding;
+                                    stepsBinding = monthFragment.binding;
                                     stepsBinding.caloriesText.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(dayRecord.steps)}, 1, "%.1f", "format(format, *args)"));
 
-                                    stepsBinding = (FragmentBinding) monthFragment.binding;
+                                    stepsBinding = monthFragment.binding;
                                     // duration is divided by 1000 before formatting, so 90000
                                     // becomes 90.
                                     stepsBinding.durationText.setText(Preconditions.formatDuration(dayRecord.durationMillis / 1000));
@@ -176,10 +176,10 @@ public final class ViewClickListener implements View.OnClickListener {
                                     // rather than keeping the previous day's text.
                                     stepsBinding.distanceText.setText(StringFormatter.format(new Object[]{Preconditions.toFloat(0)}, 1, "%.2f", "format(format, *args)"));
 
-                                    stepsBinding = (FragmentBinding) monthFragment.binding;
+                                    stepsBinding = monthFragment.binding;
                                     stepsBinding.caloriesText.setText(StringFormatter.format(new Object[]{Preconditions.toDouble(0)}, 1, "%.1f", "format(format, *args)"));
 
-                                    stepsBinding = (FragmentBinding) monthFragment.binding;
+                                    stepsBinding = monthFragment.binding;
                                     stepsBinding.durationText.setText(Preconditions.formatDuration((long) 0));
                                 }
                             }
